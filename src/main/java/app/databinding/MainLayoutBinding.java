@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Base for the main screen layout; only the ad container and root are kept as fields.
+ */
+public abstract class MainLayoutBinding extends ViewDataBinding {
+
+  public final LinearLayout adBottomFragment;
+
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * The navigation view is accepted but not stored in any field.
+   */
+  public MainLayoutBinding(Object bindingComponent, View root, int localFieldId,
+      LinearLayout adBottomFragment, ConstraintLayout rootLayout,
+      BottomNavigationView navView) {
+    super(bindingComponent, root, localFieldId);
+    this.adBottomFragment = adBottomFragment;
+    this.rootLayout = rootLayout;
+  }
+}

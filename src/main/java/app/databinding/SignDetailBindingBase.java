@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.seltatix.virgo.util.CustomTextView;
+
+import signdetail.CompatibilityData;
+
+/**
+ * Holds the sign detail views and the current CompatibilityData; the header layout passed in is
+ * not stored.
+ */
+public abstract class SignDetailBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final AppBarLayout appBar;
+    @NonNull
+    public final LinearLayout toolbarLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final CustomTextView headerText;
+    @NonNull
+    public final ImageView headerImage;
+    @NonNull
+    public final CustomTextView titleText;
+    @NonNull
+    public final Toolbar toolbar2;
+    @NonNull
+    public final CollapsingToolbarLayout collapsingToolbar2;
+    @NonNull
+    public final CustomTextView elementText;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final CustomTextView dateText;
+
+    public CompatibilityData mViewModel;
+
+    /**
+     * Parameter names and field names cross over: collapsingToolbar is a LinearLayout stored as
+     * toolbarLayout, and toolbarLayout is the CollapsingToolbarLayout stored as
+     * collapsingToolbar2.
+     */
+    public SignDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , AppBarLayout appBar
+        , LinearLayout collapsingToolbar
+        , RecyclerView list
+        , RelativeLayout headerLayout
+        , CustomTextView headerText
+        , ImageView headerImage
+        , CustomTextView selectedTitle
+        , Toolbar toolbar
+        , CollapsingToolbarLayout toolbarLayout
+        , CustomTextView elementTxt
+        , ImageView elementImg
+        , CustomTextView dateTxt) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.toolbarLayout = collapsingToolbar;
+        this.recyclerView = list;
+        this.headerText = headerText;
+        this.headerImage = headerImage;
+        this.titleText = selectedTitle;
+        // The toolbar parameter fills toolbar2, and elementImg below fills iconImage.
+        this.toolbar2 = toolbar;
+        this.collapsingToolbar2 = toolbarLayout;
+        this.elementText = elementTxt;
+        this.iconImage = elementImg;
+        this.dateText = dateTxt;
+    }
+
+    public abstract void setViewModel(@Nullable CompatibilityData ViewModel);
+
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.seltatix.virgo.content.ContentViewModel;
+import com.seltatix.virgo.util.CustomTextView;
+
+/**
+ * Base for the generated binding of the content switch layout. Only some of the constructor's
+ * views are kept as fields; the others are accepted and dropped.
+ */
+public abstract class SwitchContentBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout firstLayout;
+    public final LinearLayout secondLayout;
+    public final LinearLayout thirdLayout;
+    public final LinearLayout fourthLayout;
+    public final SwitchCompat switchToggle;
+    public final CustomTextView titleText;
+
+
+    public ContentViewModel viewModel;
+
+    /**
+     * The parameter order must match the order the generated subclass passes the views from its
+     * bindings array; changing it will pair fields with the wrong views without any error.
+     */
+    public SwitchContentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , CustomTextView firstText
+    , SwitchCompat switchToggle
+    , CustomTextView secondText
+    , CustomTextView thirdText
+    , ImageView imageView
+    , ImageView imageView2
+    , LinearLayout linearLayout
+    , LinearLayout linearLayout2
+    , ConstraintLayout rootLayout
+    , LinearLayout firstLayout
+    , LinearLayout secondLayout
+    , LinearLayout thirdLayout
+    , LinearLayout fourthLayout
+    , LinearLayout linearLayout10
+    , CustomTextView fourthText
+    , CustomTextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.switchToggle = switchToggle;
+        this.rootLayout = rootLayout;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.fourthLayout = fourthLayout;
+        this.titleText = titleText;
+    }
+    public abstract void setViewModel(ContentViewModel viewModel);
+}

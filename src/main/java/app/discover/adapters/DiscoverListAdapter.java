@@ -1,0 +1,96 @@
+package app.discover.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DiscoverBindingBase;
+
+import com.seltatix.virgo.R;
+import com.seltatix.virgo.data.entities.Discover;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One row per title, in the order of the titles list. Each row holds a nested list of that title's
+ * discovers, taken from categoryMap.
+ */
+public final class DiscoverListAdapter extends RecyclerView.d_2<RecyclerView.z_2> implements OnDiscoverItemClickListener {
+
+    public final HashMap<String, List<Discover>> categoryMap;
+    public final OnDiscoverItemClickListener listener;
+    /**
+     * The order of these titles sets the row order, and each title is also the key into
+     * categoryMap.
+     */
+    public final ArrayList<String> titles;
+
+    @Override 
+    public void onTitleSelected(String str) {
+        throw new s9.f_2("An operation is not implemented: Not yet implemented");
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public int a() {
+        return this.titles.size();
+    }
+
+    @Override
+    public void c(RecyclerView.z_2 holder, int i) {
+        DiscoverItemAdapter discoverItemAdapter;
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+        m4.c_2.k(categoryViewHolder, "holder");
+        categoryViewHolder.binding.titleText.setText(this.titles.get(i));
+        // A new layout manager and a new inner adapter are set on every bind. A recycled row
+        // therefore never keeps the previous title's items.
+        RecyclerView recyclerView = categoryViewHolder.binding.itemRecyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setHasFixedSize(true);
+        List<Discover> list = this.categoryMap.get(this.titles.get(i));
+        // A title with no entry in categoryMap leaves the nested list with no adapter, so that row
+        // shows no items.
+        if (list == null) {
+            discoverItemAdapter = null;
+        } else {
+            String str = this.titles.get(i);
+            m4.c_2.j(str, "title[position]");
+            // The title doubles as the category, so the row titled "Magic Ball" gets the card
+            // layout in DiscoverItemAdapter.
+            discoverItemAdapter = new DiscoverItemAdapter(list, str, this.listener);
+        }
+        recyclerView.setAdapter(discoverItemAdapter);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public RecyclerView.z_2 d(ViewGroup viewGroup, int i) {
+        m4.c_2.k(viewGroup, "parent");
+        ViewDataBinding binding = androidx.databinding.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.discover_row_item, viewGroup, false);
+        m4.c_2.j(binding, "inflate(\n               \u2026      false\n            )");
+        return new CategoryViewHolder((DiscoverBindingBase) binding);
+    }
+
+    public final class CategoryViewHolder extends RecyclerView.z_2 {
+        public final DiscoverBindingBase binding;
+
+
+        public CategoryViewHolder(DiscoverBindingBase discoverBindingBase) {
+            super(discoverBindingBase.e);
+            this.binding = discoverBindingBase;
+        }
+    }
+
+    public DiscoverListAdapter(HashMap<String, List<Discover>> hashMap, ArrayList<String> arrayList, Context context, OnDiscoverItemClickListener onDiscoverItemClickListener) {
+        m4.c_2.k(hashMap, "hashMap");
+        m4.c_2.k(arrayList, "title");
+        this.categoryMap = hashMap;
+        this.titles = arrayList;
+        this.listener = onDiscoverItemClickListener;
+    }
+}

@@ -1,0 +1,66 @@
+package app.feature;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+/**
+ * Counts shakes; a new shake within 3 s of the last one adds to the count, otherwise counting
+ * restarts at 1.
+ */
+public final class ShakeDetector implements SensorEventListener {
+    public Long lastShakeTime = 0L;
+    public Integer shakeCount = 0;
+    public ShakeListener mListener;
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        m4.c_2.i(event);
+        float x = event.values[0];
+        float y = event.values[1];
+        float z = event.values[2];
+        // acceleration in g; a reading above 2.6 g counts as a shake
+        float gX = x / 9.80665F;
+        float gY = y / 9.80665F;
+        float gZ = z / 9.80665F;
+        // Magnitude of the acceleration vector; about 1 g when lying still.
+        double gForce = Math.sqrt(gZ * gZ + (gY * gY + gX * gX));
+        if (gForce > 2.6F) {
+            long now = System.currentTimeMillis();
+            m4.c_2.i(this.lastShakeTime);
+            // Readings within 500 ms of the last counted shake are ignored, so one shake is not
+            // counted twice.
+            if ((lastShakeTime + 500L) <= now) {
+                m4.c_2.i(this.lastShakeTime);
+                if ((lastShakeTime + 3000L) < now) {
+                    this.shakeCount = 0;
+                }
+
+                this.lastShakeTime = now;
+                Integer count = this.shakeCount;
+                m4.c_2.i(count);
+                this.shakeCount = count + 1;
+                ShakeListener listener = this.mListener;
+                // A listener must be set before events arrive; otherwise this throws.
+                if (listener == null) {
+                    m4.c_2.y("mListener");
+                    throw null;
+                }
+
+                Integer newCount = this.shakeCount;
+                m4.c_2.i(newCount);
+                listener.onShake(newCount);
+            }
+        }
+
+    }
+
+    public interface ShakeListener {
+        void onShake(int count);
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+
+    }
+}

@@ -1,0 +1,91 @@
+package app.feature;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.seltatix.virgo.R;
+
+import ka.l_2;
+
+public final class ZodiacHelper {
+    public final Context context;
+
+    /**
+     * Both string arrays must share order; the index of the name picks the date range, so a name
+     * not in the list can give an out-of-range index.
+     */
+    public final String getSignDateRange(String sign) {
+        String[] signDatesArray = this.context.getResources().getStringArray(R.array.array_sign_date_range);
+        m4.c_2.j(signDatesArray, "context.resources.getStr\u2026ay.array_sign_date_range)");
+        String[] signNames = this.context.getResources().getStringArray(R.array.array_sign_name);
+        m4.c_2.j(signNames, "context.resources.getStr\u2026(R.array.array_sign_name)");
+        return signDatesArray[t9.f_2.T(signNames, sign)];
+    }
+
+    /**
+     * Matching ignores case. lightBlue takes priority over colored; with both false the white icon
+     * is returned.
+     */
+    public final int getSignIcon(String sign, boolean lightBlue, boolean colored) {
+
+        try {
+            // A null sign throws here and is caught below, so it yields the question icon.
+            m4.c_2.i(sign);
+            int icon;
+            if (l_2.y(sign, "Aries", true)) {
+                icon = lightBlue ? R.drawable.ic_aries_light_blue : (colored ? R.drawable.aries : R.drawable.ic_aries_white);
+            } else if (l_2.y(sign, "Taurus", true)) {
+                icon = lightBlue ? R.drawable.ic_taurus_light_blue : (colored ? R.drawable.taurus : R.drawable.ic_taurus_white);
+            } else if (l_2.y(sign, "Gemini", true)) {
+                icon = lightBlue ? R.drawable.ic_gemini_light_blue : (colored ? R.drawable.gemini : R.drawable.ic_gemini_white);
+            } else if (l_2.y(sign, "Cancer", true)) {
+                icon = lightBlue ? R.drawable.ic_cancer_light_blue : (colored ? R.drawable.cancer : R.drawable.ic_cancer_white);
+            } else if (l_2.y(sign, "Leo", true)) {
+                icon = lightBlue ? R.drawable.ic_leo_light_blue : (colored ? R.drawable.leo : R.drawable.ic_leo_white);
+            } else if (l_2.y(sign, "Virgo", true)) {
+                icon = lightBlue ? R.drawable.ic_virgo_light_blue : (colored ? R.drawable.virgo : R.drawable.ic_virgo_white);
+            } else if (l_2.y(sign, "Libra", true)) {
+                icon = lightBlue ? R.drawable.ic_libra_light_blue : (colored ? R.drawable.libra : R.drawable.ic_libra_white);
+            } else if (l_2.y(sign, "Scorpio", true)) {
+                icon = lightBlue ? R.drawable.ic_scorpio_light_blue : (colored ? R.drawable.scorpio : R.drawable.ic_scorpio_white);
+            } else if (l_2.y(sign, "Sagittarius", true)) {
+                // The colored Sagittarius drawable is named saggitarius, so keep that spelling.
+                icon = lightBlue ? R.drawable.ic_sagittarius_light_blue : (colored ? R.drawable.saggitarius : R.drawable.ic_sagittarius_white);
+            } else if (l_2.y(sign, "Capricorn", true)) {
+                icon = lightBlue ? R.drawable.ic_capricorn_light_blue : (colored ? R.drawable.capricorn : R.drawable.ic_capricorn_white);
+            } else if (l_2.y(sign, "Aquarius", true)) {
+                icon = lightBlue ? R.drawable.ic_aquarius_light_blue : (colored ? R.drawable.aquarius : R.drawable.ic_aquarius_white);
+            } else if (l_2.y(sign, "Pisces", true)) {
+                icon = lightBlue ? R.drawable.ic_pisces_light_blue : (colored ? R.drawable.pisces : R.drawable.ic_pisces_white);
+            } else {
+                // Unknown names fall back to the question icon rather than failing.
+                icon = R.drawable.question;
+            }
+
+            return icon;
+        } catch (Exception e) {
+            return R.drawable.question;
+        }
+    }
+
+    public final int getSignIconWhite(String signName) {
+        return this.getSignIcon(signName, false, false);
+    }
+
+    /**
+     * subject is not put on the intent; only the text is shared.
+     */
+    public final void shareText(Context context, String subject, String text) {
+        m4.c_2.k(text, "text");
+        Intent i = new Intent("android.intent.action.SEND");
+        i.setType("text/plain");
+        i.putExtra("android.intent.extra.TEXT", text);
+        context.startActivity(Intent.createChooser(i, "Share via"));
+    }
+
+    public ZodiacHelper(Context context) {
+        super();
+        m4.c_2.k(context, "context");
+        this.context = context;
+    }
+}

@@ -1,0 +1,45 @@
+package com.seltatix.virgo.ui.age
+
+import agemodel.AgeCalculatorViewModel
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.AgeCalculatorBindingBase
+import app.feature.AdManager
+import com.seltatix.virgo.R
+
+/**
+ * Hosts the age calculator screen, binding its layout to AgeCalculatorViewModel and showing a
+ * banner ad.
+ */
+class AgeCalculatorActivity : AppCompatActivity() {
+
+    lateinit var binding: AgeCalculatorBindingBase
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Routes the toolbar up arrow through the back dispatcher so registered back callbacks run
+        // as for a system back press.
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_age_calculator)
+        val viewModel = ViewModelProvider(this).get(AgeCalculatorViewModel::class.java)
+
+        binding.viewModel = viewModel
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.lifecycleOwner = this
+
+        setSupportActionBar(binding.toolbar)
+
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        // Throws if no action bar is set, so this must follow setSupportActionBar.
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+
+        AdManager(this, binding.bannerLayout).loadBannerAd()
+    }
+}

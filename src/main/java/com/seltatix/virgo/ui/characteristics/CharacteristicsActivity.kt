@@ -1,0 +1,115 @@
+package com.seltatix.virgo.ui.characteristics
+
+import android.os.Bundle
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.appbar.AppBarLayout
+import com.google.gson.Gson
+import com.seltatix.virgo.R
+import com.seltatix.virgo.data.entities.Sign
+import com.seltatix.virgo.data.entities.ZodiacCharacteristics
+import com.seltatix.virgo.data.preferences.PreferenceProvider
+import app.databinding.ScrollingHeaderBindingBase
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.kodein
+import org.kodein.di.generic.instance
+import app.feature.AdManager
+
+class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
+
+    override val kodein by kodein()
+    private val factory: CharacteristicsFactory by instance()
+    /**
+     * Toolbar up navigation goes through onBackPressed, so it also triggers the interstitial.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+    private lateinit var binding : ScrollingHeaderBindingBase
+
+    companion object
+
+    private val preferenceProvider : PreferenceProvider by instance()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_characteristics)
+
+        val model = ViewModelProvider(this@CharacteristicsActivity, factory)[SignInfo::class.java]
+        binding.viewModel=model
+
+        setSupportActionBar(binding.toolbar)
+
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val seekPosition = -verticalOffset / appBarLayout.totalScrollRange.toFloat()
+            val alphaMinus = 1 - seekPosition
+            binding.contentLayout.alpha = alphaMinus
+        })
+
+        // A null or missing stored sign matches no sign with a non-null name, so every field stays
+        // empty.
+        var currentSign = preferenceProvider.getString(preferenceProvider.signKey) as String?
+
+        val adapter = Gson()
+
+        try {
+            val fileName = "characteristics.json"
+            val isStream = assets.open(fileName)
+            // The asset is read whole into memory on the main thread, and use closes the reader
+            // afterwards.
+            val bufferReader = isStream.bufferedReader().use { it.readText() }
+
+            val data: ZodiacCharacteristics? = adapter.fromJson(bufferReader, ZodiacCharacteristics::class.java)
+            data?.let {
+                // A missing signs list throws here, and the catch below turns that into empty
+                // fields. If several entries match, the last one wins.
+                it.signs!!.forEach { sign : Sign ->
+                    if (sign.name.equals(currentSign, false)) {
+                        binding.luckyNumberTextView.text = sign.element
+                        binding.careerTextView.text = sign.quality
+                        binding.titleTextView.text = sign.color
+                        binding.dateTextView.text = sign.day
+                        binding.healthTextView.text = sign.ruler
+                        binding.subtitleTextView.text = sign.compatibilitySign
+                        binding.travelTextView.text = sign.symbol
+                        binding.compatibilityTextView.text = sign.luckyGem
+                        binding.colorTextView.text = sign.keyTraits
+                        binding.loveTextView.text = sign.metal
+                        binding.financeTextView.text = sign.strengths
+                        binding.footerTextView.text = sign.weakness
+                        binding.moodTextView.text = sign.likes
+                        binding.signTextView.text = sign.dislikes
+                    }
+
+                }
+            }
+        } catch (ex: Exception) {
+            // the fields stay empty when the asset cannot be read or parsed
+        }
+
+        val layout: LinearLayout = binding.contentLayout
+        // Created only after the content is bound, because the banner needs the content layout to
+        // attach to.
+        adsUtil = AdManager(this@CharacteristicsActivity, layout)
+        adsUtil.loadBannerAd()
+        adsUtil.loadInterstitialAd()
+
+    }
+
+    lateinit var adsUtil: AdManager
+    /**
+     * adsUtil is set at the end of onCreate, so back navigation always finds it. The interstitial
+     * is requested after the activity has started finishing.
+     */
+    override fun onBackPressed() {
+        super.onBackPressed()
+        adsUtil.showInterstitialAd()
+    }
+}

@@ -1,0 +1,34 @@
+package horoscope.details
+
+import android.util.Log
+
+import utils.Coroutines
+import utils.NoInternetException
+
+fun HoroscopeModel.fetchDaily(period: Int) {
+    Coroutines.main {
+        try {
+            // Any period other than 0–2 falls through to "yearly".
+            val day = when (period) {
+                0 -> "daily"
+                1 -> "weekly"
+                2 -> "monthly"
+                else -> "yearly"
+            }
+            val post = repository.getDetails(day)
+
+            // The first entry whose name matches the stored one is handed to the listener.
+            for (i in post.indices) {
+                if (post[i].name.equals(preferences.get(preferences.key) as String?, true)) {
+                    for (j in post[i].data.indices) {
+                        listener.onDetailsLoaded(post[i].data)
+                    }
+                    break
+                }
+            }
+        } catch (e: NoInternetException) {
+            // A missing internet connection is only logged, and the listener is not called.
+            Log.e("no internet", e.message!!)
+        }
+    }
+}
