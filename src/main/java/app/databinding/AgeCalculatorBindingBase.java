@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seltatix.virgo.util.CustomTextView;
 
-import app.age.AgeCalculatorViewModel;
+import app.datepicker.DatePickerViewModel;
 
 /**
  * Binding for the age calculator screen; the heading and label views are accepted but not kept as
@@ -24,7 +24,7 @@ public abstract class AgeCalculatorBindingBase extends ViewDataBinding {
   /**
    * Set only through setViewModel so the dirty flags are raised.
    */
-  public AgeCalculatorViewModel mViewModel;
+  public DatePickerViewModel mViewModel;
   public AgeCalculatorBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView ageHeading, LinearLayout bannerLayout, Button detailsButton,
       CustomTextView dobTextView, CustomTextView labelDob, CustomTextView todayDateTextView,
@@ -39,5 +39,9 @@ public abstract class AgeCalculatorBindingBase extends ViewDataBinding {
   /**
    * Implementations must mark the binding dirty and schedule a rebind.
    */
-  public abstract void setViewModel(AgeCalculatorViewModel viewModel);
+  public abstract void setViewModel(DatePickerViewModel viewModel);
+
+  public DatePickerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

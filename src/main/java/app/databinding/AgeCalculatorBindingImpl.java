@@ -11,7 +11,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.seltatix.virgo.R;
@@ -20,8 +21,10 @@ import com.seltatix.virgo.util.CustomTextView;
 
 import java.util.Calendar;
 
-import app.age.AgeCalculatorViewModel;
-import app.age.DateSetListener;
+import app.datepicker.DatePickerListener;
+import app.datepicker.DatePickerViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Bits: 0x1 date-of-birth LiveData changed, 0x2 view model set, 0x4 full rebind.
@@ -38,11 +41,11 @@ public class AgeCalculatorBindingImpl extends AgeCalculatorBindingBase  {
         sViewsWithIds.put(R.id.bannerAgeCalculator, 8);
     }
     
-    public AgeCalculatorBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public AgeCalculatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: indexes 1 to 3 are bound views and 4 to 8 come from the id table.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private AgeCalculatorBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AgeCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, which holds the date-of-birth LiveData.
         super(bindingComponent, root, 1
             , (CustomTextView) bindings[5]
@@ -62,19 +65,19 @@ public class AgeCalculatorBindingImpl extends AgeCalculatorBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,19 +87,29 @@ public class AgeCalculatorBindingImpl extends AgeCalculatorBindingBase  {
     }
 
     @Override
-    public void setViewModel(AgeCalculatorViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            // Only the view model bit is raised; a rebind waits until n() runs the pending work.
-            mDirtyFlags |= 0x2L;
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setViewModel((DatePickerViewModel) variable);
+            return true;
         }
-        // notify observers of the view model property
-        a(8);
-        n();
+        return false;
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public void setViewModel(DatePickerViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Only the view model bit is raised; a rebind waits until requestRebind() runs the
+            // pending work.
+            mDirtyFlags |= 0x2L;
+        }
+        // notify observers of the view model property
+        notifyPropertyChanged(8);
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is observed; any other slot is ignored.
         if (localFieldId != 0) {
@@ -113,7 +126,7 @@ public class AgeCalculatorBindingImpl extends AgeCalculatorBindingBase  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so changes made during the rebind are
@@ -123,7 +136,7 @@ public class AgeCalculatorBindingImpl extends AgeCalculatorBindingBase  {
         }
         String todayDate = null;
         LiveData dobLiveData = null;
-        AgeCalculatorViewModel viewModel = mViewModel;
+        DatePickerViewModel viewModel = mViewModel;
         String dobLiveDataGetValue = null;
         DatePickerClickListener viewModelOnClickDatePickerAndDobJavaLangObjectJavaLangObject = null;
         DetailsClickListener viewModelOnClickDetailsAndroidViewViewAndroidViewViewGroupViewModel = null;
@@ -136,65 +149,65 @@ public class AgeCalculatorBindingImpl extends AgeCalculatorBindingBase  {
                     viewModelOnClickDetailsAndroidViewViewAndroidViewViewGroupViewModel = (detailsClickListener == null) ? (detailsClickListener = new DetailsClickListener()) : detailsClickListener;
                     viewModelOnClickDetailsAndroidViewViewAndroidViewViewGroupViewModel.value = viewModel;
                     // reset the date of birth to its placeholder
-                    viewModel.getDobLiveData().j("YYYY-MM-DD");
+                    viewModel.getDateLiveData().setValue("YYYY-MM-DD");
                     // today's date as year-month-day with two-digit month and day
                     Calendar calendar = Calendar.getInstance();
                     String month = String.valueOf(calendar.get(Calendar.MONTH) + 1);
                     String day = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
                     // Pads single digits, so March 5 gives 03 and 05; Calendar.MONTH counts from
                     // 0, hence the plus one.
-                    String paddedMonth = month.length() == 1 ? m4.c_2.w("0", month) : month;
-                    String paddedDay = day.length() == 1 ? m4.c_2.w("0", day) : day;
+                    String paddedMonth = month.length() == 1 ? Intrinsics.stringPlus("0", month) : month;
+                    String paddedDay = day.length() == 1 ? Intrinsics.stringPlus("0", day) : day;
                     todayDate = calendar.get(Calendar.YEAR) + "-" + paddedMonth + "-" + paddedDay;
                     viewModelOnClickDatePickerAndDobJavaLangObjectJavaLangObject = (datePickerClickListener == null) ? (datePickerClickListener = new DatePickerClickListener()) : datePickerClickListener;
                     viewModelOnClickDatePickerAndDobJavaLangObjectJavaLangObject.value = viewModel;
                 }
 
                 if (viewModel != null) {
-                    dobLiveData = viewModel.getDobLiveData();
+                    dobLiveData = viewModel.getDateLiveData();
                 }
                 // Switches observation to the current LiveData, or stops observing when there is
                 // no view model.
-                p(0, dobLiveData);
+                updateLiveDataRegistration(0, dobLiveData);
 
 
                 if (dobLiveData != null) {
-                    dobLiveDataGetValue = (String) dobLiveData.d();
+                    dobLiveDataGetValue = (String) dobLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.detailsButton.setOnClickListener(viewModelOnClickDetailsAndroidViewViewAndroidViewViewGroupViewModel);
             this.dobTextView.setOnClickListener(viewModelOnClickDatePickerAndDobJavaLangObjectJavaLangObject);
-            w0.b_2.a(this.todayDateTextView, todayDate);
+            TextViewBindingAdapter.setText(this.todayDateTextView, todayDate);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The shown text follows the LiveData value, so the placeholder appears until a date
             // is picked.
-            w0.b_2.a(this.dobTextView, dobLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.dobTextView, dobLiveDataGetValue);
         }
     }
     public static class DetailsClickListener implements View.OnClickListener{
-        public AgeCalculatorViewModel value;
+        public DatePickerViewModel value;
         @Override
         public void onClick(View arg0) {
             // Still holding the placeholder means no date was chosen, so a message is shown
             // instead of opening details.
-            if (ka.h_2.q((String) value.getDobLiveData().d(), "YYYY-MM-DD", false)) {
+            if (StringsKt.equals(value.getDateLiveData().getValue(), "YYYY-MM-DD", false)) {
                 Context context = arg0.getContext();
                 Toast.makeText(context, "Please enter your date of birth", Toast.LENGTH_SHORT).show();
             } else {
                 Context context = arg0.getContext();
-                // Sends the view model's dob field, which is separate from the LiveData text that
-                // was checked.
-                String dob = value.dob;
+                // Sends the view model's selectedDate field, which is separate from the LiveData
+                // text that was checked.
+                String dob = value.selectedDate;
                 Intent intent = new Intent(context, AgeDetailsActivity.class);
-                intent.putExtra(AgeDetailsActivity.EXTRA_DOB, dob);
+                intent.putExtra(AgeDetailsActivity.DOB_EXTRA_KEY, dob);
                 context.startActivity(intent);
             }
         }
     }
     public static class DatePickerClickListener implements View.OnClickListener{
-        public AgeCalculatorViewModel value;
+        public DatePickerViewModel value;
         @Override
         public void onClick(View arg0) {
             Calendar calendar = Calendar.getInstance();
@@ -203,7 +216,7 @@ public class AgeCalculatorBindingImpl extends AgeCalculatorBindingBase  {
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             // Opens the picker at today's date; Calendar's zero-based month matches what
             // DatePickerDialog expects.
-            new DatePickerDialog(arg0.getContext(), new DateSetListener(value), year, month, day).show();
+            new DatePickerDialog(arg0.getContext(), new DatePickerListener(value), year, month, day).show();
         }
     }
     public DetailsClickListener detailsClickListener;

@@ -13,13 +13,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.card.MaterialCardView
 import com.seltatix.virgo.R
 import com.seltatix.virgo.util.CustomTextView
-import adapters.BindingAdapters
-import viewmodel.AgeViewModel
+import app.datepicker.AgeViewModel
 
 import java.util.Objects
 
@@ -89,14 +90,14 @@ class AgeCalculatorDetailsBinding private constructor(
         imageView.setTag(null)
         root.setTag(R.id.dataBinding, this)
         synchronized(this) {
-            // 2048 lies inside every mask used in c(), since each one includes 1024 and 2048
-            // (3072); the first pass therefore binds every view.
+            // 2048 lies inside every mask used in executeBindings(), since each one includes 1024
+            // and 2048 (3072); the first pass therefore binds every view.
             dirtyFlags = 2048
         }
-        n()
+        requestRebind()
     }
 
-    public override fun c() {
+    public override fun executeBindings() {
         // Flags are read and cleared under the lock, so a change that arrives during binding sets
         // a fresh bit and gets its own pass.
         val dirtyFlags = synchronized(this) {
@@ -104,7 +105,7 @@ class AgeCalculatorDetailsBinding private constructor(
             this.dirtyFlags = 0
             flags
         }
-        val viewModel = this.viewModel
+        val viewModel = mViewModel
         // 0xfff covers the twelve bits from 0 to 11.
         val allFlags = 0xfffL
         var headingText: String? = null
@@ -124,7 +125,7 @@ class AgeCalculatorDetailsBinding private constructor(
             // heading, so the field is read again when its LiveData changes, when the view model
             // changes, or on a full rebind.
             if (dirtyFlags and 3073L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.heading
+                val liveData: LiveData<*>? = viewModel?.zodiacLive
                 // Registration moves the observer to the current LiveData, and with a null view
                 // model it drops it; a later change then reaches onFieldChange under the same
                 // local id.
@@ -132,37 +133,37 @@ class AgeCalculatorDetailsBinding private constructor(
                 headingText = liveData?.value as String?
             }
             if (dirtyFlags and 3074L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.thirdValue
+                val liveData: LiveData<*>? = viewModel?.totalDaysLive
                 updateLiveDataRegistration(1, liveData)
                 thirdValueText = liveData?.value as String?
             }
             if (dirtyFlags and 3076L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.secondValue
+                val liveData: LiveData<*>? = viewModel?.totalWeeksLive
                 updateLiveDataRegistration(2, liveData)
                 secondValueText = liveData?.value as String?
             }
             if (dirtyFlags and 3080L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.monthsValue
+                val liveData: LiveData<*>? = viewModel?.ageMonthsLive
                 updateLiveDataRegistration(3, liveData)
                 monthsValueText = liveData?.value as String?
             }
             if (dirtyFlags and 3088L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.yearsValue
+                val liveData: LiveData<*>? = viewModel?.ageYearsLive
                 updateLiveDataRegistration(4, liveData)
                 yearsValueText = liveData?.value as String?
             }
             if (dirtyFlags and 3104L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.daysLabel
+                val liveData: LiveData<*>? = viewModel?.totalMinutesLive
                 updateLiveDataRegistration(5, liveData)
                 daysLabelText = liveData?.value as String?
             }
             if (dirtyFlags and 3136L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.firstValue
+                val liveData: LiveData<*>? = viewModel?.totalMonthsLive
                 updateLiveDataRegistration(6, liveData)
                 firstValueText = liveData?.value as String?
             }
             if (dirtyFlags and 3200L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.image
+                val liveData: LiveData<*>? = viewModel?.zodiacDescLive
                 updateLiveDataRegistration(7, liveData)
                 val imageRes = liveData?.value as Int?
                 image = imageRes ?: 0
@@ -184,48 +185,48 @@ class AgeCalculatorDetailsBinding private constructor(
                 shareListener.viewModel = viewModel
             }
             if (dirtyFlags and 3328L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.monthsLabel
+                val liveData: LiveData<*>? = viewModel?.totalHoursLive
                 updateLiveDataRegistration(8, liveData)
                 monthsLabelText = liveData?.value as String?
             }
             if (dirtyFlags and 3584L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.daysValue
+                val liveData: LiveData<*>? = viewModel?.ageDaysLive
                 updateLiveDataRegistration(9, liveData)
                 daysValueText = liveData?.value as String?
             }
         }
         if (dirtyFlags and 3073L != 0L) {
-            BindingAdapters.setText(headingTextView, headingText)
+            TextViewBindingAdapter.setText(headingTextView, headingText)
         }
         if (dirtyFlags and 3072L != 0L) {
             firstButton.setOnClickListener(closeListener)
             secondButton.setOnClickListener(shareListener)
         }
         if (dirtyFlags and 3136L != 0L) {
-            BindingAdapters.setText(firstValueTextView, firstValueText)
+            TextViewBindingAdapter.setText(firstValueTextView, firstValueText)
         }
         if (dirtyFlags and 3088L != 0L) {
-            BindingAdapters.setText(yearsValue, yearsValueText)
+            TextViewBindingAdapter.setText(yearsValue, yearsValueText)
             // yearsLabel is given the yearsValue text, not a label text of its own.
-            BindingAdapters.setText(yearsLabel, yearsValueText)
+            TextViewBindingAdapter.setText(yearsLabel, yearsValueText)
         }
         if (dirtyFlags and 3080L != 0L) {
-            BindingAdapters.setText(monthsValue, monthsValueText)
+            TextViewBindingAdapter.setText(monthsValue, monthsValueText)
         }
         if (dirtyFlags and 3584L != 0L) {
-            BindingAdapters.setText(daysValue, daysValueText)
+            TextViewBindingAdapter.setText(daysValue, daysValueText)
         }
         if (dirtyFlags and 3328L != 0L) {
-            BindingAdapters.setText(monthsLabel, monthsLabelText)
+            TextViewBindingAdapter.setText(monthsLabel, monthsLabelText)
         }
         if (dirtyFlags and 3104L != 0L) {
-            BindingAdapters.setText(daysLabel, daysLabelText)
+            TextViewBindingAdapter.setText(daysLabel, daysLabelText)
         }
         if (dirtyFlags and 3076L != 0L) {
-            BindingAdapters.setText(secondValueTextView, secondValueText)
+            TextViewBindingAdapter.setText(secondValueTextView, secondValueText)
         }
         if (dirtyFlags and 3074L != 0L) {
-            BindingAdapters.setText(thirdValueTextView, thirdValueText)
+            TextViewBindingAdapter.setText(thirdValueTextView, thirdValueText)
         }
         if (dirtyFlags and 3200L != 0L) {
             imageView.setImageResource(image)
@@ -239,8 +240,8 @@ class AgeCalculatorDetailsBinding private constructor(
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
-                // viewModel.heading
-                obj as androidx.lifecycle.s_2<*>?
+                // viewModel.zodiacLive
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 1L }
                     true
@@ -249,8 +250,8 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             1 -> {
-                // viewModel.thirdValue
-                obj as androidx.lifecycle.s_2<*>?
+                // viewModel.totalDaysLive
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 2L }
                     true
@@ -259,8 +260,8 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             2 -> {
-                // viewModel.secondValue
-                obj as androidx.lifecycle.s_2<*>?
+                // viewModel.totalWeeksLive
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 4L }
                     true
@@ -269,8 +270,8 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             3 -> {
-                // viewModel.monthsValue
-                obj as androidx.lifecycle.s_2<*>?
+                // viewModel.ageMonthsLive
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 8L }
                     true
@@ -279,8 +280,8 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             4 -> {
-                // viewModel.yearsValue
-                obj as androidx.lifecycle.s_2<*>?
+                // viewModel.ageYearsLive
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x10L }
                     true
@@ -289,8 +290,8 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             5 -> {
-                // viewModel.daysLabel
-                obj as androidx.lifecycle.s_2<*>?
+                // viewModel.totalMinutesLive
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x20L }
                     true
@@ -299,8 +300,8 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             6 -> {
-                // viewModel.firstValue
-                obj as androidx.lifecycle.s_2<*>?
+                // viewModel.totalMonthsLive
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x40L }
                     true
@@ -309,8 +310,8 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             7 -> {
-                // viewModel.image
-                obj as androidx.lifecycle.s_2<*>?
+                // viewModel.zodiacDescLive
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x80L }
                     true
@@ -319,8 +320,8 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             8 -> {
-                // viewModel.monthsLabel
-                obj as androidx.lifecycle.s_2<*>?
+                // viewModel.totalHoursLive
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x100L }
                     true
@@ -329,8 +330,8 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             9 -> {
-                // viewModel.daysValue
-                obj as androidx.lifecycle.s_2<*>?
+                // viewModel.ageDaysLive
+                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x200L }
                     true
@@ -345,7 +346,7 @@ class AgeCalculatorDetailsBinding private constructor(
     /**
      * Reports pending work whenever any dirty bit is still set.
      */
-    override fun f(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return dirtyFlags != 0L
         }
@@ -354,23 +355,32 @@ class AgeCalculatorDetailsBinding private constructor(
     /**
      * Forces a full rebind of every view on the next pass, as on first creation.
      */
-    override fun g() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2048
         }
-        n()
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 8) {
+            setViewModel(variable as AgeViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun setViewModel(viewModel: AgeViewModel?) {
-        this.viewModel = viewModel
+        mViewModel = viewModel
         synchronized(this) {
             // Bit 1024 is part of every mask, so a new view model rereads every field and rewires
             // both buttons.
             dirtyFlags = dirtyFlags or 1024L
         }
-        // Passes 8 to a(), the base class's change notification for this variable.
-        a(8)
-        n()
+        // Passes 8 to notifyPropertyChanged, the base class's change notification for this
+        // variable.
+        notifyPropertyChanged(8)
+        requestRebind()
     }
 
     class ShareClickListener : View.OnClickListener {
@@ -384,8 +394,8 @@ class AgeCalculatorDetailsBinding private constructor(
             val context = view.context
             // The shared text is built from years, months and days read at the moment of the
             // click, not from the values shown on screen.
-            val text = "My age on today's date is ${viewModel.years} Years ${viewModel.months} Months ${viewModel.days}" +
-                " Days.\n\nCheck out this amazing app to check your age and daily horoscope https://play.google.com/store/apps/details?id=com.example.app"
+            val text = "My age on today's date is ${viewModel.ageYears} Years ${viewModel.ageMonths} Months ${viewModel.ageDays}" +
+                " Days.\n\nCheck out this amazing app to check your age and daily horoscope https://play.google.com/store/apps/details?id=${context.packageName}"
             val intent = Intent("android.intent.action.SEND")
             intent.setType("text/plain")
             intent.putExtra("android.intent.extra.TEXT", text)

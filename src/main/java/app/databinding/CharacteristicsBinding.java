@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.util.CustomTextView;
 
-import binding.BindingAdapters;
-import model.SignInfo;
+import com.seltatix.virgo.ui.characteristics.SignInfo;
 
 /**
  * Binds a SignInfo to the header image, icon, summary and description; every other view only gets
@@ -134,6 +134,15 @@ public class CharacteristicsBinding extends ScrollingHeaderBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (9 == variableId) {
+            setViewModel((SignInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so a field change never triggers a rebind.
         return false;
@@ -179,8 +188,8 @@ public class CharacteristicsBinding extends ScrollingHeaderBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.signImage.setImageResource(ViewModelSignImageRes);
-            BindingAdapters.setText(this.summaryTextView, ViewModelSummary);
-            BindingAdapters.setText(this.descriptionTextView, ViewModelDescription);
+            TextViewBindingAdapter.setText(this.summaryTextView, ViewModelSummary);
+            TextViewBindingAdapter.setText(this.descriptionTextView, ViewModelDescription);
             this.signImageView.setImageResource(ViewModelSignIconRes);
         }
     }

@@ -18,7 +18,7 @@ import com.seltatix.virgo.util.CustomTextView;
 
 import java.util.Objects;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import compatibility.CompatibilityActions;
 import compatibility.CompatibilityModel;
 
@@ -98,6 +98,15 @@ public class CompatibilityBinding extends CompatibilityBindingBase {
         }
         notifyPropertyChanged(8);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (8 == variableId) {
+            setViewModel((CompatibilityModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -192,11 +201,11 @@ public class CompatibilityBinding extends CompatibilityBindingBase {
         public void onClick(View arg0) {
             CompatibilityModel value = this.value;
             Objects.requireNonNull(value);
-            Preconditions.checkParameterNotNull(arg0, "view");
+            Intrinsics.checkNotNullParameter(arg0, "view");
             CompatibilityActions actions = value.actions;
             // A model without actions makes the click do nothing instead of failing.
             if (actions != null) {
-                actions.onYourSignClick();
+                actions.onClearYourSign();
             }
         }
     }
@@ -206,10 +215,10 @@ public class CompatibilityBinding extends CompatibilityBindingBase {
         public void onClick(View arg0) {
             CompatibilityModel value = this.value;
             Objects.requireNonNull(value);
-            Preconditions.checkParameterNotNull(arg0, "view");
+            Intrinsics.checkNotNullParameter(arg0, "view");
             CompatibilityActions actions = value.actions;
             if (actions != null) {
-                actions.onPartnerClick();
+                actions.onClearPartnerSign();
             }
         }
     }
@@ -219,10 +228,10 @@ public class CompatibilityBinding extends CompatibilityBindingBase {
         public void onClick(View arg0) {
             CompatibilityModel value = this.value;
             Objects.requireNonNull(value);
-            Preconditions.checkParameterNotNull(arg0, "view");
+            Intrinsics.checkNotNullParameter(arg0, "view");
             CompatibilityActions actions = value.actions;
             if (actions != null) {
-                actions.onMenuClick();
+                actions.onCheckCompatibility();
             }
         }
     }

@@ -8,12 +8,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.seltatix.virgo.R;
-import com.seltatix.virgo.data.model.CompatibilityData;
+import com.seltatix.virgo.ui.compatibility.details.CompatibilityData;
 import com.seltatix.virgo.util.CustomTextView;
 
 /**
@@ -95,6 +96,15 @@ public class CompatibilityBinding2 extends SignDetailBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((CompatibilityData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there are no observables and callbacks are never acted
         // on.
@@ -113,7 +123,7 @@ public class CompatibilityBinding2 extends SignDetailBindingBase  {
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelHeader = null;
         int viewModelIconRes = 0;
-        com.seltatix.virgo.data.model.CompatibilityData viewModel = mViewModel;
+        CompatibilityData viewModel = mViewModel;
         java.lang.String viewModelElement = null;
 
         // When the view model is null, the texts are bound as null and the images as resource 0,
@@ -139,12 +149,12 @@ public class CompatibilityBinding2 extends SignDetailBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.headerText, viewModelHeader);
+            TextViewBindingAdapter.setText(this.headerText, viewModelHeader);
             this.headerImage.setImageResource(viewModelHeaderImageRes);
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.titleText, viewModelTitle);
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.elementText, viewModelElement);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.elementText, viewModelElement);
             this.iconImage.setImageResource(viewModelIconRes);
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.dateText, viewModelDate);
+            TextViewBindingAdapter.setText(this.dateText, viewModelDate);
         }
     }
 }

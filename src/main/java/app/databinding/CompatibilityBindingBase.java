@@ -31,13 +31,13 @@ public abstract class CompatibilityBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView yourSignImage;
     @NonNull
-    public final CustomTextView yourSignText;
+    public final CustomTextView yourSignName;
     @NonNull
     public final RecyclerView menuRecycler;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final CustomTextView yourDate;
+    public final CustomTextView yourSignDate;
     @NonNull
     public final RelativeLayout partnerLayout;
     @NonNull
@@ -75,10 +75,10 @@ public abstract class CompatibilityBindingBase extends ViewDataBinding {
         this.partnerSignText = partnerSignTxt;
         this.yourSignLayout = yourSignLayout;
         this.yourSignImage = yourSignImg;
-        this.yourSignText = yourSignTxt;
+        this.yourSignName = yourSignTxt;
         this.menuRecycler = recyclerViewCompatibilityMenu;
         this.toolbar = toolbarCompatMenu;
-        this.yourDate = yourDate;
+        this.yourSignDate = yourDate;
         this.partnerLayout = partnerLayout;
         this.partnerSignImage = partnerSignImage;
         this.partnerDate = partnerDate;

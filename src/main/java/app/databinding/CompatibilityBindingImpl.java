@@ -9,16 +9,19 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.data.entities.Compatibility;
 import com.seltatix.virgo.util.CustomTextView;
 import com.seltatix.virgo.util.ExpandableTextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds a Compatibility item and animates the bar and the number toward its percentage.
  */
-public class CompatibilityBindingImpl extends CompatibilityBinding {
+public class CompatibilityBindingImpl extends ItemCompatibilityBinding {
   public long dirtyFlags = -1;
 
   public CompatibilityBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -107,12 +110,12 @@ public class CompatibilityBindingImpl extends CompatibilityBinding {
   // batch finished
     if ((dirtyFlags & 0x3l) != 0) {
 
-            adapters.BindingAdapters.setText(this.descriptionText, compDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, compDescription);
       this.imageView.setImageResource(compImage);
-      adapters.BindingAdapters.setText(this.titleText, compTitle);
+      TextViewBindingAdapter.setText(this.titleText, compTitle);
       
           ProgressBar progressBar = this.progressBar;
-          checks.Preconditions.checkNotNullParameter(progressBar, "progressBar");
+          Intrinsics.checkNotNullParameter(progressBar, "progressBar");
           // animate the bar and the percentage text from 0 up to the value
           ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", new int[]{0, compPercentage});
           // Both animators run 1200 ms so the bar and the number finish together; e.g. 75 rises
@@ -120,7 +123,7 @@ public class CompatibilityBindingImpl extends CompatibilityBinding {
           animator.setDuration(1200L);
           animator.start();
           CustomTextView textView = this.percentageText;
-          checks.Preconditions.checkNotNullParameter(textView, "textView");
+          Intrinsics.checkNotNullParameter(textView, "textView");
           ValueAnimator animator2 = ValueAnimator.ofInt(0, compPercentage);
           animator2.setDuration(1200L);
           // Each animated value is written into the text view by the listener.
@@ -138,5 +141,14 @@ public class CompatibilityBindingImpl extends CompatibilityBinding {
     // 2 is the property id reported for compatibility.
     notifyPropertyChanged(2);
         requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (2 == variableId) {
+      setCompatibility((Compatibility) variable);
+      return true;
+    }
+    return false;
   }
 }

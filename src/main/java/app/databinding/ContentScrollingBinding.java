@@ -67,7 +67,7 @@ public class ContentScrollingBinding extends MainAppBinding {
     // The included binding is told its parent so it can forward its own changes upward.
     ViewDataBinding valuestwo = this.contentScrolling;
     if(valuestwo != null) {
-       valuestwo.mContainingBinding = this;
+       setContainedBinding(valuestwo);
     }
       RelativeLayout ll = (RelativeLayout) values[0];
       CoordinatorLayout coord = (CoordinatorLayout) values[1];
@@ -75,9 +75,9 @@ public class ContentScrollingBinding extends MainAppBinding {
       coord.setTag(null);
           classImageView = (ImageView) values[5];
           classImageView.setTag(null);
-      this.mboundView2.setTag(null);
-      this.mboundView3.setTag(null);
-      this.mboundView4.setTag(null);
+      this.backgroundImage.setTag(null);
+      this.titleTextView.setTag(null);
+      this.subtitleTextView.setTag(null);
             root.setTag(R.id.dataBinding, this);
             // Sets dirty bit 0x4 and asks for the first rebind, so the views get filled once the
             // view model is set.
@@ -144,7 +144,7 @@ public class ContentScrollingBinding extends MainAppBinding {
     int image = 0;
     java.lang.String titleText = null;
     int headerImage = 0;
-    viewmodel.MainViewModel viewModel = this.mViewModel;
+    main.MainViewModel viewModel = this.mViewModel;
 
 
     // 0x6 covers the view-model bit 0x2 and the full-rebind bit 0x4; a change only in the included
@@ -166,17 +166,26 @@ public class ContentScrollingBinding extends MainAppBinding {
     if ((dirtyFlags & 0x6l) != 0) {
         
             this.classImageView.setImageResource(image);
-            adapters.BindingAdapters.setText(this.mboundView2, subtileString);
-      adapters.BindingAdapters.setText(this.mboundView3, titleText);
-         this.mboundView4.setImageResource(headerImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, subtileString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, titleText);
+         this.backgroundImage.setImageResource(headerImage);
     }
         // Always runs so the included layout flushes in the same pass, even when this binding had
         // nothing dirty.
-        this.contentScrolling.executePendingBindings();
+        executeBindingsOn(this.contentScrolling);
   }
 
   @Override
-  public void setViewModel(viewmodel.MainViewModel viewModel) {
+  public boolean setVariable(int variableId, Object variable) {
+    if (9 == variableId) {
+      setViewModel((main.MainViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(main.MainViewModel viewModel) {
       this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2l;

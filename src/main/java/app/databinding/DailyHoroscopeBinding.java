@@ -65,10 +65,20 @@ public class DailyHoroscopeBinding extends ListBindingBase {
     }
 
     /**
-     * Left empty: this layout binds nothing from the model.
+     * Only stores the model: this layout binds nothing from it.
      */
     @Override
     public void setViewModel(@Nullable HoroscopeModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (4 == variableId) {
+            setViewModel((HoroscopeModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

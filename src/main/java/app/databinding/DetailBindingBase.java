@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.seltatix.virgo.util.CustomTextView;
 
-import app.age.AgeViewModel;
+import app.datepicker.AgeViewModel;
 
 /**
  * Binding for the age details screen; most views passed in are accepted but not kept as fields.
@@ -56,4 +56,8 @@ public abstract class DetailBindingBase extends ViewDataBinding {
    * Implementations must mark the binding dirty and schedule a rebind.
    */
   public abstract void setViewModel(AgeViewModel viewModel);
+
+  public AgeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

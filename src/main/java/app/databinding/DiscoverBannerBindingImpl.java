@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.data.entities.DiscoverBanner;
@@ -48,7 +49,7 @@ public class DiscoverBannerBindingImpl extends DiscoverBannerBinding {
       ((ConstraintLayout) get[0]).setTag(null);
             root.setTag(R.id.dataBinding, this);
             synchronized (this) {
-                // Start with the full-rebind bit so the first pass runs even before setDiscover.
+                // Start with the full-rebind bit so the first pass runs even before setBanner.
                 this.dirtyFlags = 0x2l;
             }
             requestRebind();
@@ -70,6 +71,15 @@ public class DiscoverBannerBindingImpl extends DiscoverBannerBinding {
         this.dirtyFlags = 2;
     }
       requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setBanner((DiscoverBanner) variable);
+      return true;
+    }
+    return false;
   }
 
   @Override
@@ -111,14 +121,14 @@ public class DiscoverBannerBindingImpl extends DiscoverBannerBinding {
   // batch finished
     if ((dirtyFlags & 0x3l) != 0) {
 
-            adapters.BindingAdapters.setText(this.descriptionText, bannerDescriptionText);
-      adapters.BindingAdapters.setText(this.titleText, bannerTitleText);
+            TextViewBindingAdapter.setText(this.descriptionText, bannerDescriptionText);
+      TextViewBindingAdapter.setText(this.titleText, bannerTitleText);
             this.imageViewSlide.setImageResource(bannerSlideImage);
     }
   }
 
     @Override
-  public void setDiscover(DiscoverBanner discoverBanner) {
+  public void setBanner(DiscoverBanner discoverBanner) {
     this.mDiscover = discoverBanner;
     synchronized (this) {
         this.dirtyFlags |= 0x1l;

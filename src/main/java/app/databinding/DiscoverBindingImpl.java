@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,16 +19,16 @@ public class DiscoverBindingImpl extends DiscoverBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // The numbers are slots in the bindings array that j fills; 0 is the root, so the array
+        // The numbers are slots in the bindings array that mapBindings fills; 0 is the root, so the array
         // size is 3.
         sViewsWithIds.put(R.id.discoverTitleTextView, 1);
         sViewsWithIds.put(R.id.discoverItemRecyclerView, 2);
     }
     
-    public DiscoverBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+    public DiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private DiscoverBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (CustomTextView) bindings[1]
@@ -39,19 +40,19 @@ public class DiscoverBindingImpl extends DiscoverBindingBase  {
                 // Only bit 0x1 exists, meaning a full rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +62,19 @@ public class DiscoverBindingImpl extends DiscoverBindingBase  {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // No bound expressions, so executing only clears the pending flag.
             mDirtyFlags = 0;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.data.entities.Discover;
@@ -68,6 +69,15 @@ public class DiscoverCardBindingImpl extends DiscoverCardBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 5) {
+      setDiscover((Discover) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public boolean onFieldChange(
       int localFieldId, 
       Object object, int fieldId) {
@@ -87,7 +97,7 @@ public class DiscoverCardBindingImpl extends DiscoverCardBinding {
       this.dirtyFlags = 0;
     }
         java.lang.String discoverTitle = null;
-    Discover discover = this.discover;
+    Discover discover = this.mDiscover;
     int discoverImage = 0;
 
     // Mask 0x3 joins the data bit and the full-rebind bit, so either one reloads both views.
@@ -104,13 +114,13 @@ public class DiscoverCardBindingImpl extends DiscoverCardBinding {
     if ((dirtyFlags & 0x3l) != 0) {
 
             this.imageView.setImageResource(discoverImage);
-      adapters.BindingAdapters.setText(this.titleTextView, discoverTitle);
+      TextViewBindingAdapter.setText(this.titleTextView, discoverTitle);
     }
   }
 
     @Override
   public void setDiscover(Discover discover) {
-    this.discover = discover;
+    this.mDiscover = discover;
     synchronized (this) {
         this.dirtyFlags |= 0x1l;
     }

@@ -12,7 +12,7 @@ import com.seltatix.virgo.R;
 import com.seltatix.virgo.data.entities.Discover;
 import com.seltatix.virgo.util.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the image and title from a Discover; bit 0x1 means a new item, 0x2 a full rebind.
@@ -73,6 +73,15 @@ public class DiscoverItemBindingImpl extends DiscoverItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setDiscover((Discover) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -97,7 +106,7 @@ public class DiscoverItemBindingImpl extends DiscoverItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageView.setImageResource(discoverImage);
-            TextBindingAdapter.setText(this.titleTextView, discoverTitle);
+            TextViewBindingAdapter.setText(this.titleTextView, discoverTitle);
         }
     }
 }

@@ -19,17 +19,18 @@ import fortune.FortuneCookiesViewModel;
 public abstract class FortuneCookieBinding extends ViewDataBinding {
     public FortuneCookiesViewModel mViewModel;
     public final Button drawButton;
-    public final LinearLayout cookieLayout;
-    public final ImageView bannerImageView;
-    public final CustomTextView fortuneTextView;
-    public final RelativeLayout paperLayout;
+    public final LinearLayout adContainer;
+    public final ImageView cookieView;
+    public final CustomTextView fortuneView;
+    public final RelativeLayout paperView;
+    public final RelativeLayout revealView;
     public final Button shareButton;
-    public final CustomTextView tapTextView;
-    public final Toolbar toolbarFortuneCookies;
+    public final CustomTextView tapHintView;
+    public final Toolbar toolbar;
 
     /**
-     * rl1 is accepted but not stored, and linearLayout is stored as cookieLayout, so names differ
-     * from the layout ids.
+     * rl1 is stored as revealView and linearLayout as adContainer, so names differ from the layout
+     * ids.
      */
     public FortuneCookieBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button drawButton
@@ -44,14 +45,19 @@ public abstract class FortuneCookieBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.drawButton = drawButton;
-        this.cookieLayout = linearLayout;
-        this.bannerImageView = bannerImageView;
-        this.fortuneTextView = fortuneTextView;
-        this.paperLayout = paperRelativeLayout;
+        this.adContainer = linearLayout;
+        this.cookieView = bannerImageView;
+        this.fortuneView = fortuneTextView;
+        this.paperView = paperRelativeLayout;
+        this.revealView = rl1;
         this.shareButton = shareButton;
-        this.tapTextView = tapTextView;
-        this.toolbarFortuneCookies = toolbar;
+        this.tapHintView = tapTextView;
+        this.toolbar = toolbar;
     }
 
     public abstract void setViewModel(FortuneCookiesViewModel ViewModel);
+
+    public FortuneCookiesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

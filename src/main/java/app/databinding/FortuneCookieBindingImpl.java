@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.util.CustomTextView;
 
-import adapters.TextBindingAdapter;
 import fortune.FortuneCookieListener;
 import fortune.FortuneCookiesViewModel;
 import kotlin.UninitializedPropertyAccessException;
@@ -51,7 +51,7 @@ public class FortuneCookieBindingImpl extends FortuneCookieBinding {
     }
     private FortuneCookieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The second view passed is slot 9, the banner layout, which the base stores as
-        // cookieLayout.
+        // adContainer.
         super(bindingComponent, root, 1
             , (Button) bindings[3]
             , (LinearLayout) bindings[9]
@@ -64,8 +64,8 @@ public class FortuneCookieBindingImpl extends FortuneCookieBinding {
             , (Toolbar) bindings[5]
             );
         this.drawButton.setTag(null);
-        this.bannerImageView.setTag(null);
-        this.fortuneTextView.setTag(null);
+        this.cookieView.setTag(null);
+        this.fortuneView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shareButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -86,6 +86,15 @@ public class FortuneCookieBindingImpl extends FortuneCookieBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setViewModel((FortuneCookiesViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -173,12 +182,12 @@ public class FortuneCookieBindingImpl extends FortuneCookieBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.drawButton.setOnClickListener(viewModelListenerDrawClickListener);
-            // The next-cookie listener goes on the banner image view, not on a button.
-            this.bannerImageView.setOnClickListener(viewModelListenerNextCookieNextClickListener);
+            // The next-cookie listener goes on the cookie image view, not on a button.
+            this.cookieView.setOnClickListener(viewModelListenerNextCookieNextClickListener);
             this.shareButton.setOnClickListener(viewModelShareClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.fortuneTextView, viewModelFortuneTextD);
+            TextViewBindingAdapter.setText(this.fortuneView, viewModelFortuneTextD);
         }
     }
 
@@ -193,7 +202,7 @@ public class FortuneCookieBindingImpl extends FortuneCookieBinding {
                 // of with a plain NullPointerException.
                 throw new UninitializedPropertyAccessException("lateinit property listener has not been initialized");
             }
-            listener.onDraw();
+            listener.showWholeCookie();
         }
     }
 
@@ -225,13 +234,13 @@ public class FortuneCookieBindingImpl extends FortuneCookieBinding {
             // nextInt throws IllegalArgumentException if fortunes is empty; with 3 entries the
             // index is 0, 1 or 2.
             int index = new Random().nextInt(size);
-            // The text is set before the listener runs, so onNextCookie sees the new fortune.
-            viewModel.fortuneText.j(viewModel.fortunes.get(index));
+            // The text is set before the listener runs, so showCrackedCookie sees the new fortune.
+            viewModel.fortuneText.setValue(viewModel.fortunes.get(index));
             FortuneCookieListener listener = viewModel.listener;
             if (listener == null) {
                 throw new UninitializedPropertyAccessException("lateinit property listener has not been initialized");
             }
-            listener.onNextCookie();
+            listener.showCrackedCookie();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideContext;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.seltatix.virgo.R;
@@ -117,74 +115,27 @@ public class HoroscopeDataBindingImpl extends HoroscopeDataBinding {
 
                 // The rating arrives as a string and is converted before it reaches the bar.
                 Data.convertStringToFloat(this.ratingBar, data4);
-        adapters.BindingAdapters.setText(this.descriptionText, castData4);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, castData4);
                 ImageView imageView = this.imageView;
-                checks.Preconditions.checkNotNullParameter(imageView, "view");
                 RequestManager requestManager = Glide.with(imageView.getContext());
                 Objects.requireNonNull(requestManager);
                 // Loads a Drawable from the image string; a placeholder shows until it arrives or
                 // if it fails.
-                RequestBuilder builder = new RequestBuilder<>(requestManager.glide, requestManager,
-                    Drawable.class, requestManager.context);
-                builder.model = castData5;
-                builder.isModelSet = true;
+                RequestBuilder<Drawable> builder = requestManager.load(castData5);
                 RequestBuilder request = (RequestBuilder) builder.placeholder(R.drawable.question);
                 Objects.requireNonNull(request);
-                // Image loading into a view must start on the main thread; this asserts it.
-                imageutil.ThreadChecks.assertMainThread();
-                imageoptions.BaseOptions options = request;
-                // apply a transformation matching the view's scale type unless one is already set
-                if (!imageoptions.BaseOptions.isSet(request.flags, 2048) && request.transformationAllowed
-                    && imageView.getScaleType() != null) {
-                    switch (imageView.getScaleType()) {
-                        case CENTER_CROP:
-                            // copy() keeps the shared request unchanged while the transform is
-                            // added to a new options object.
-                            options = request.copy().optionalTransform(
-                                imagetransform.DownsampleMode.CENTER_CROP,
-                                new imagetransform.CenterCropTransform());
-                            break;
-                        case CENTER_INSIDE:
-                        case FIT_XY:
-                            options = request.copy().optionalTransform(
-                                imagetransform.DownsampleMode.CENTER_INSIDE,
-                                new imagetransform.CenterInsideTransform());
-                            // Fit and inside modes only scale, so crop-based transforms are not
-                            // applied.
-                            options.scaleOnlyOrNoTransform = true;
-                            break;
-                        case FIT_CENTER:
-                        case FIT_START:
-                        case FIT_END:
-                            options = request.copy().optionalTransform(
-                                imagetransform.DownsampleMode.FIT_CENTER,
-                                new imagetransform.FitCenterTransform());
-                            options.scaleOnlyOrNoTransform = true;
-                            break;
-                        default:
-                            break;
-                    }
-                }
-                GlideContext glideContext = request.glideContext;
-                Class transcodeClass = request.transcodeClass;
-                Objects.requireNonNull(glideContext.imageViewTargetFactory);
-                imagetarget.ImageTarget target;
-                // The target type follows the transcode class; anything neither Bitmap nor
-                // Drawable throws.
-                if (Bitmap.class.equals(transcodeClass)) {
-                    target = new imagetarget.BitmapImageTarget(imageView);
-                } else {
-                    if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                        throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                            + ", try .as*(Class).transcode(ResourceTranscoder)");
-                    }
-                    target = new imagetarget.DrawableImageTarget(imageView);
-                }
-                // Completion callbacks are delivered on the main thread so the view can be
-                // touched.
-                request.into(target, null, options, imageutil.CallbackExecutors.MAIN_THREAD);
-      adapters.BindingAdapters.setText(this.categoryText, castData6);
+                request.into(imageView);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, castData6);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (3 == variableId) {
+      setData((Data) variable);
+      return true;
+    }
+    return false;
   }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seltatix.virgo.util.CustomTextView;
 
-import viewmodel.HoroscopeViewModel;
+import com.seltatix.virgo.viewmodel.HoroscopeViewModel;
 
 /**
  * Holds the horoscope detail views and the current model; many of the views passed in are only
@@ -138,5 +138,10 @@ public abstract class HoroscopeDetailBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable HoroscopeViewModel Model);
+
+    @Nullable
+    public HoroscopeViewModel getViewModel() {
+        return mModel;
+    }
 
 }

@@ -35,23 +35,29 @@ class HoroscopeDetailsBinding private constructor(
         // Bit 1 alone still triggers the adapter setup, because that step checks mask 3, so the
         // first pass also builds the pager adapter.
         synchronized(this) { dirtyFlags = 0x2.toLong() }
-        n()
+        requestRebind()
     }
 
     override fun setActivity(activity: HoroscopeDetailsActivity?) {
-        this.activity = activity
+        this.mActivity = activity
         synchronized(this) { dirtyFlags = dirtyFlags or 0x1.toLong() }
-        // Passes 7 to a(), the base class's change notification for this variable.
-        a(7)
-        n()
+        // Passes 7 to notifyPropertyChanged, the base class's change notification for this variable.
+        notifyPropertyChanged(7)
+        requestRebind()
     }
 
-    override fun g() {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 7) return false
+        setActivity(variable as HoroscopeDetailsActivity?)
+        return true
+    }
+
+    override fun invalidateAll() {
         synchronized(this) { dirtyFlags = 0x2.toLong() }
-        n()
+        requestRebind()
     }
 
-    override fun f(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { if (dirtyFlags != 0.toLong()) return true
             return false}
     }
@@ -65,7 +71,7 @@ class HoroscopeDetailsBinding private constructor(
 
 
 
-    public override fun c() {
+    public override fun executeBindings() {
 
         var dirtyFlags: Long = 0
         synchronized(this) {
@@ -74,7 +80,7 @@ class HoroscopeDetailsBinding private constructor(
             this.dirtyFlags = 0
         }
 
-        val activity = this.activity
+        val activity = this.mActivity
 
         if (dirtyFlags and 3L != 0L) {
             // Throws if a rebind runs before an activity is set; a fresh adapter replaces the old

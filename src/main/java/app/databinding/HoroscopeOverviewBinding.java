@@ -89,13 +89,13 @@ public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
             );
         // Tags on bound views are cleared so they are not mistaken for binding tags later; the
         // root instead carries this binding under R.id.dataBinding.
-        this.signImage.setTag(null);
-        this.signName.setTag(null);
+        this.elementColorIcon.setTag(null);
+        this.elementColorText.setTag(null);
         this.elementIcon.setTag(null);
         this.elementText.setTag(null);
-        this.qualityText.setTag(null);
-        this.qualityRating.setTag(null);
-        this.traitsLayout.setTag(null);
+        this.headerText.setTag(null);
+        this.luckRating.setTag(null);
+        this.luckyElementLayout.setTag(null);
         this.strengthsLayout.setTag(null);
         this.symbolIcon.setTag(null);
         this.symbolText.setTag(null);
@@ -143,12 +143,21 @@ public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setViewModel((HoroscopeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelOverviewData((androidx.lifecycle.LiveData<com.seltatix.virgo.data.network.responses.Overview>) object, fieldId);
             case 1 :
-                return onChangeModelLoadedData((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeModelLoadedData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -163,7 +172,7 @@ public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
         }
         return false;
     }
-    private boolean onChangeModelLoadedData(androidx.lifecycle.s_2 ModelLoadedData, int fieldId) {
+    private boolean onChangeModelLoadedData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelLoadedData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -355,26 +364,26 @@ public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
         // icon is set to resource 0.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.qualityText, modelGreeting);
-            this.traitsLayout.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, modelGreeting);
+            this.luckyElementLayout.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener);
             this.strengthsLayout.setOnClickListener(modelDetailsClickListener);
             this.ratingIcon.setImageResource(modelIconRes);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.signImage.setImageResource(stringValueOverviewMatchesCareerModelIconRes);
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.signName, stringValueOverviewMatchesCareer);
+            this.elementColorIcon.setImageResource(stringValueOverviewMatchesCareerModelIconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elementColorText, stringValueOverviewMatchesCareer);
             this.elementIcon.setImageResource(stringValueOverviewMatchesFriendshipModelIconRes);
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.elementText, stringValueOverviewMatchesFriendship);
-            com.seltatix.virgo.binding.RatingBindingAdapter.setRating(this.qualityRating, stringValueOverviewRatingsHustleModelRatingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elementText, stringValueOverviewMatchesFriendship);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.luckRating, stringValueOverviewRatingsHustleModelRatingValue);
             this.symbolIcon.setImageResource(modelLoveIcon);
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.symbolText, stringValueOverviewMatchesLove);
-            com.seltatix.virgo.binding.RatingBindingAdapter.setRating(this.loveRating, stringValueOverviewRatingsSexModelRatingValue);
-            com.seltatix.virgo.binding.RatingBindingAdapter.setRating(this.hateRating, stringValueOverviewRatingsSuccessModelRatingValue);
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.likesText, stringValueOverviewAffirmation);
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.dislikesText, stringValueOverviewLucky_number);
-            com.seltatix.virgo.binding.TextBindingAdapter.setText(this.keyTraitsText, stringValueOverviewDescription);
-            com.seltatix.virgo.binding.RatingBindingAdapter.setRating(this.ratingBar, stringValueOverviewRatingsVibeModelRatingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, stringValueOverviewMatchesLove);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.loveRating, stringValueOverviewRatingsSexModelRatingValue);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.hateRating, stringValueOverviewRatingsSuccessModelRatingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesText, stringValueOverviewAffirmation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dislikesText, stringValueOverviewLucky_number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keyTraitsText, stringValueOverviewDescription);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, stringValueOverviewRatingsVibeModelRatingValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

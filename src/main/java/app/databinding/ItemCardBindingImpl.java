@@ -6,7 +6,9 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.util.CustomTextView;
@@ -27,11 +29,11 @@ public class ItemCardBindingImpl extends ItemCardBindingBase  {
      */
     public final ImageView mboundView1;
     
-    public ItemCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root, 1 and 2 are bound views, and 3 comes from the id table.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ItemCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[3]
             , (CustomTextView) bindings[2]
@@ -45,19 +47,19 @@ public class ItemCardBindingImpl extends ItemCardBindingBase  {
                 // Bit 0x2 asks for a full rebind; 0x1 is also tested when executing.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +69,12 @@ public class ItemCardBindingImpl extends ItemCardBindingBase  {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -83,9 +85,14 @@ public class ItemCardBindingImpl extends ItemCardBindingBase  {
                 // Resource id 0 clears the image, and a null text empties the label on every
                 // rebind.
                 this.mboundView1.setImageResource(0);
-                w0.b_2.a(this.cardTextView, null);
+                TextViewBindingAdapter.setText(this.cardTextView, null);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -17,6 +17,7 @@ import horoscope.details.HoroscopeModel;
 public abstract class ListBindingBase extends ViewDataBinding {
   public final RecyclerView itemRecyclerView;
   public final ProgressBar progressBar;
+  public HoroscopeModel mViewModel;
   public ListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView fourthRv, LinearLayout less, ProgressBar progressBar, NestedScrollView scrollView,
       Button more) {
@@ -29,4 +30,8 @@ public abstract class ListBindingBase extends ViewDataBinding {
    * Implementations must mark the binding dirty and schedule a rebind.
    */
   public abstract void setViewModel(HoroscopeModel viewModel);
+
+  public HoroscopeModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -55,4 +55,8 @@ public abstract class MagicBallBinding extends ViewDataBinding {
    * attached.
    */
   public abstract void setViewModel(MagicBallViewModel ballViewModel);
+
+  public MagicBallViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -20,6 +20,8 @@ import com.seltatix.virgo.util.CustomTextView;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds only the ask button, whose listener starts shake detection through the view model.
  */
@@ -89,6 +91,15 @@ public class MagicBallBindingImpl extends MagicBallBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 9) {
+      setViewModel((magicball.MagicBallViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public boolean onFieldChange(
       int localFieldId, 
       Object object, int fieldId) {
@@ -144,8 +155,8 @@ public class MagicBallBindingImpl extends MagicBallBinding {
     synchronized (this) {
         this.dirtyFlags |= 0x1l;
     }
-    // 8 is the property id reported for the view model.
-    notifyPropertyChanged(8);
+    // 9 is the property id of viewModel.
+    notifyPropertyChanged(9);
         requestRebind();
   }
   /**
@@ -162,7 +173,7 @@ public class MagicBallBindingImpl extends MagicBallBinding {
       private final void startShakeDetection(magicball.MagicBallViewModel viewModel, android.view.View view) {
       // Clicking before a view model is set throws here.
       Objects.requireNonNull(viewModel);
-      checks.Preconditions.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
         SensorManager sensorManager = viewModel.mSensorManager;
         if (sensorManager != null) {
             ShakeDetector shakeDetector = viewModel.mShakeDetector;
@@ -173,21 +184,21 @@ public class MagicBallBindingImpl extends MagicBallBinding {
                     // call and is not removed here.
                     sensorManager.registerListener(shakeDetector, sensor, 2);
                 } else {
-                    checks.Preconditions.throwUninitializedPropertyAccessException("mAccelerometer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAccelerometer");
                     throw null;
                 }
             } else {
-                checks.Preconditions.throwUninitializedPropertyAccessException("mShakeDetector");
+                Intrinsics.throwUninitializedPropertyAccessException("mShakeDetector");
                 throw null;
             }
         } else {
-            checks.Preconditions.throwUninitializedPropertyAccessException("mSensorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mSensorManager");
             throw null;
         }
         // The callback runs only after registration succeeds; any missing sensor field throws
         // first.
         magicball.MagicBallCallback callback = viewModel.callback;
-        checks.Preconditions.checkNotNull(callback);
+        Intrinsics.checkNotNull(callback);
         callback.onAskClicked();
     }
 

@@ -15,13 +15,13 @@ import com.seltatix.virgo.util.CustomTextView;
 import main.MainViewModel;
 
 /**
- * Base for the main screen layout; headerMainLayout is a nested binding for the included header.
+ * Base for the horoscope details screen layout; contentScrolling is the binding of the included tabs.
  */
 public abstract class MainAppBinding extends ViewDataBinding {
     public MainViewModel mViewModel;
     public final AppBarLayout appbarLayout;
     public final LinearLayout contentLayout;
-    public final HeaderMainBinding headerMainLayout;
+    public final DetailsTabsBindingBase contentScrolling;
     public final Toolbar toolbar;
     public final CollapsingToolbarLayout toolbarLayout;
     public final CustomTextView titleTextView;
@@ -34,7 +34,7 @@ public abstract class MainAppBinding extends ViewDataBinding {
     public MainAppBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appbarLayout
         , LinearLayout contentLayout
-        , HeaderMainBinding headerMainLayout
+        , DetailsTabsBindingBase contentScrolling
         , LinearLayout mainContentLayout
         , RelativeLayout parentLayout
         , Toolbar toolbar
@@ -46,7 +46,7 @@ public abstract class MainAppBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbarLayout = appbarLayout;
         this.contentLayout = contentLayout;
-        this.headerMainLayout = headerMainLayout;
+        this.contentScrolling = contentScrolling;
         this.toolbar = toolbar;
         this.toolbarLayout = toolbarLayout;
         this.titleTextView = titleTextView;
@@ -55,4 +55,8 @@ public abstract class MainAppBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MainViewModel ViewModel);
+
+    public MainViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class MainLayoutBinding extends ViewDataBinding {
 
-  public final LinearLayout adBottomFragment;
+  public final LinearLayout adContainer;
 
   public final ConstraintLayout rootLayout;
 
@@ -21,10 +21,10 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
    * The navigation view is accepted but not stored in any field.
    */
   public MainLayoutBinding(Object bindingComponent, View root, int localFieldId,
-      LinearLayout adBottomFragment, ConstraintLayout rootLayout,
+      LinearLayout adContainer, ConstraintLayout rootLayout,
       BottomNavigationView navView) {
     super(bindingComponent, root, localFieldId);
-    this.adBottomFragment = adBottomFragment;
+    this.adContainer = adContainer;
     this.rootLayout = rootLayout;
   }
 }

@@ -74,6 +74,11 @@ public class RateDialogBindingImpl extends RateDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }

@@ -61,6 +61,12 @@ public class RetryLayoutBindingImpl extends RetryLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout has no variables.
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }

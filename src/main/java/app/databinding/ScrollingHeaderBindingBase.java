@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.seltatix.virgo.util.CustomTextView;
 
-import app.sign.SignInfo;
+import com.seltatix.virgo.ui.characteristics.SignInfo;
 
 /**
  * Binding for a collapsing header screen; field names differ from the parameter names they take.
@@ -88,4 +88,7 @@ public abstract class ScrollingHeaderBindingBase extends ViewDataBinding {
     this.signImageView = signImageView;
   }
   public abstract void setViewModel(SignInfo viewModel);
+  public SignInfo getViewModel() {
+    return mViewModel;
+  }
 }

@@ -13,12 +13,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.util.CustomTextView;
 
-import adapters.TextBindingAdapter;
 import prefs.ThemeState;
 import settings.CloseDialogListener;
 import settings.ContentViewModel;
@@ -134,6 +134,15 @@ public class SettingsBinding extends SwitchContentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setViewModel((ContentViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(ContentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -208,9 +217,8 @@ public class SettingsBinding extends SwitchContentBinding {
             }
 
             if (viewModel != null) {
-                // The value held by titleLiveData is itself cast to a LiveData; if it is not one,
-                // this cast throws ClassCastException.
-                viewModelTitleLiveData = (LiveData<String>) viewModel.titleLiveData.getValue();
+                // The title LiveData itself is observed, as local field 0.
+                viewModelTitleLiveData = viewModel.titleLiveData;
             }
             // Called even with null so a previous title observer is dropped when the view model
             // goes away.
@@ -233,11 +241,11 @@ public class SettingsBinding extends SwitchContentBinding {
             this.privacyLayout.setOnClickListener(viewModelPrivacyClickListener);
             this.rateLayout.setOnClickListener(viewModelRateClickListenerGetValue);
             this.shareLayout.setOnClickListener(viewModelShareClickListener);
-            TextBindingAdapter.setText(this.titleText, viewModelGeneralText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGeneralText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any of the three bits, so a null view model clears the title text.
-            TextBindingAdapter.setText(this.titleTextView, viewModelTitleLiveDataD);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelTitleLiveDataD);
         }
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.seltatix.virgo.util.CustomTextView;
 
-import signdetail.CompatibilityData;
+import com.seltatix.virgo.ui.compatibility.details.CompatibilityData;
 
 /**
  * Holds the sign detail views and the current CompatibilityData; the header layout passed in is
@@ -82,5 +82,10 @@ public abstract class SignDetailBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CompatibilityData ViewModel);
+
+    @Nullable
+    public CompatibilityData getViewModel() {
+        return mViewModel;
+    }
 
 }

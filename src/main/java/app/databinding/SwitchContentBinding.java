@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.seltatix.virgo.content.ContentViewModel;
+import settings.ContentViewModel;
 import com.seltatix.virgo.util.CustomTextView;
 
 /**
@@ -17,16 +17,16 @@ import com.seltatix.virgo.util.CustomTextView;
  */
 public abstract class SwitchContentBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
-    public final LinearLayout fourthLayout;
+    public final ConstraintLayout ll;
+    public final LinearLayout feedbackLayout;
+    public final LinearLayout privacyLayout;
+    public final LinearLayout rateLayout;
+    public final LinearLayout shareLayout;
     public final SwitchCompat switchToggle;
     public final CustomTextView titleText;
 
 
-    public ContentViewModel viewModel;
+    public ContentViewModel mViewModel;
 
     /**
      * The parameter order must match the order the generated subclass passes the views from its
@@ -51,12 +51,16 @@ public abstract class SwitchContentBinding extends ViewDataBinding {
     , CustomTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.switchToggle = switchToggle;
-        this.rootLayout = rootLayout;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.ll = rootLayout;
+        this.feedbackLayout = firstLayout;
+        this.privacyLayout = secondLayout;
+        this.rateLayout = thirdLayout;
+        this.shareLayout = fourthLayout;
         this.titleText = titleText;
     }
     public abstract void setViewModel(ContentViewModel viewModel);
+
+    public ContentViewModel getViewModel() {
+        return mViewModel;
+    }
 }

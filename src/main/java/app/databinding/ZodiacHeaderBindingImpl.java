@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.util.CustomTextView;
@@ -62,9 +62,9 @@ public class ZodiacHeaderBindingImpl extends ZodiacHeaderBinding {
         // With no variable, the views always get null text and image resource 0 whenever any bit
         // is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.dateText, null);
+            TextViewBindingAdapter.setText(this.dateText, null);
             this.image.setImageResource(0);
-            BindingAdapters.setText(this.nameText, null);
+            TextViewBindingAdapter.setText(this.nameText, null);
         }
     }
 
@@ -87,6 +87,11 @@ public class ZodiacHeaderBindingImpl extends ZodiacHeaderBinding {
     @Override
     public boolean onFieldChange(int index, Object data, int fieldId) {
         // No observable fields are bound, so no change is ever reported.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.data.entities.Zodiac;
@@ -74,10 +74,10 @@ public class ZodiacItemBindingImpl extends ZodiacItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.dateText, zodiacDateText);
+            TextViewBindingAdapter.setText(this.dateText, zodiacDateText);
             // Resource id 0 clears the image.
             this.image.setImageResource(zodiacImageDrawable);
-            BindingAdapters.setText(this.nameText, zodiacName);
+            TextViewBindingAdapter.setText(this.nameText, zodiacName);
         }
     }
 
@@ -113,5 +113,14 @@ public class ZodiacItemBindingImpl extends ZodiacItemBinding {
         // 11 is the property id notified to listeners; it must match the id used for zodiac.
         notifyPropertyChanged(11);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (11 == variableId) {
+            setZodiac((Zodiac) variable);
+            return true;
+        }
+        return false;
     }
 }

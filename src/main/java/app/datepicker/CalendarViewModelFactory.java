@@ -5,19 +5,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.feature.ZodiacHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final ZodiacHelper appUtil;
 
     public CalendarViewModelFactory(ZodiacHelper zodiacHelper) {
-        m4.c_2.k(zodiacHelper, "appUtil");
+        Intrinsics.checkNotNullParameter(zodiacHelper, "appUtil");
 
         this.appUtil = zodiacHelper;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        m4.c_2.k(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // cls is only checked and otherwise ignored, so an AgeViewModel is built for every
         // request.
         return (T) new AgeViewModel(appUtil);

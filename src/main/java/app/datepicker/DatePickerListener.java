@@ -4,6 +4,8 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final DatePickerViewModel datePickerViewModel;
 
@@ -15,24 +17,24 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker view, int year, int month, int day) {
         // The toast shows day, then the 1-based month, then year.
         DatePickerViewModel datePickerViewModel = this.datePickerViewModel;
-        m4.c_2.k(datePickerViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(datePickerViewModel, "this$0");
         Toast.makeText(view.getContext(), day + " - " + (month + 1) + " - " + year, Toast.LENGTH_LONG).show();
         String stringDataMonth;
         // the picker's month starts at 0
         if (month + 1 < 10) {
-            stringDataMonth = m4.c_2.w("0", month + 1);
+            stringDataMonth = Intrinsics.stringPlus("0", month + 1);
         } else {
             stringDataMonth = String.valueOf(month + 1);
         }
         String stringDataDay;
         if (day < 10) {
-            stringDataDay = m4.c_2.w("0", day);
+            stringDataDay = Intrinsics.stringPlus("0", day);
         } else {
             stringDataDay = String.valueOf(day);
         }
         // The same string goes to the live data and to selectedDate, so both always agree after a
         // pick.
-        datePickerViewModel.getDateLiveData().j(year + "-" + stringDataMonth + "-" + stringDataDay);
+        datePickerViewModel.getDateLiveData().setValue(year + "-" + stringDataMonth + "-" + stringDataDay);
         datePickerViewModel.selectedDate = year + "-" + stringDataMonth + "-" + stringDataDay;
     }
 }

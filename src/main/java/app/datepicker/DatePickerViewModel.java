@@ -1,19 +1,19 @@
 package app.datepicker;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
 
-import l5.a_2;
-import s9.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DatePickerViewModel extends ViewModel {
     /**
      * Starts empty; DatePickerListener replaces it on every pick.
      */
     public String selectedDate = "";
-    public final d_2 dateLiveData$delegate = a_2.i(DateLiveDataInitializer.INSTANCE);
+    public final Lazy dateLiveData$delegate = LazyKt.lazy(DateLiveDataInitializer.INSTANCE);
 
-    public final s_2<String> getDateLiveData() {
-        return (s_2) dateLiveData$delegate.getValue();
+    public final MutableLiveData<String> getDateLiveData() {
+        return (MutableLiveData) dateLiveData$delegate.getValue();
     }
 }

@@ -1,10 +1,11 @@
 package app.datepicker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import da.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EndDateLiveDataInitializer extends j_2 implements ca.a_2 {
+public final class EndDateLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
     public static final EndDateLiveDataInitializer INSTANCE = new EndDateLiveDataInitializer();
 
     public EndDateLiveDataInitializer() {
@@ -12,8 +13,8 @@ public final class EndDateLiveDataInitializer extends j_2 implements ca.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Each call makes a new object, so INSTANCE carries no state between callers.
-        return new s_2<>();
+        return new MutableLiveData<>();
     }
 }

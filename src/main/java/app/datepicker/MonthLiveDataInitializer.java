@@ -1,10 +1,11 @@
 package app.datepicker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import da.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MonthLiveDataInitializer extends j_2 implements ca.a_2 {
+public final class MonthLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
     public static final MonthLiveDataInitializer INSTANCE = new MonthLiveDataInitializer();
 
     public MonthLiveDataInitializer() {
@@ -12,8 +13,8 @@ public final class MonthLiveDataInitializer extends j_2 implements ca.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Each call builds a new object; INSTANCE keeps no value of its own.
-        return new s_2<>();
+        return new MutableLiveData<>();
     }
 }

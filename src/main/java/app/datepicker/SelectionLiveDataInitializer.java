@@ -1,10 +1,11 @@
 package app.datepicker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import da.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public final class SelectionLiveDataInitializer extends j_2 implements ca.a_2 {
+    public final class SelectionLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
         public static final SelectionLiveDataInitializer INSTANCE = new SelectionLiveDataInitializer();
 
         public SelectionLiveDataInitializer() {
@@ -12,8 +13,8 @@ import da.j_2;
         }
 
         @Override
-        public Object c() {
-            // INSTANCE is shared across callers, but each c() call still returns a new object.
-            return new s_2<>();
+        public Object invoke() {
+            // INSTANCE is shared across callers, but each invoke() call still returns a new object.
+            return new MutableLiveData<>();
         }
     }

@@ -1,10 +1,11 @@
 package app.datepicker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import da.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleLiveDataInitializer extends j_2 implements ca.a_2 {
+public final class TitleLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
     public static final TitleLiveDataInitializer INSTANCE = new TitleLiveDataInitializer();
 
     public TitleLiveDataInitializer() {
@@ -12,8 +13,8 @@ public final class TitleLiveDataInitializer extends j_2 implements ca.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Returns a new object per call; nothing is passed to its constructor.
-        return new s_2<>();
+        return new MutableLiveData<>();
     }
 }

@@ -1,10 +1,11 @@
 package app.datepicker;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import da.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public final class VisibilityLiveDataInitializer extends j_2 implements ca.a_2 {
+    public final class VisibilityLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
         public static final VisibilityLiveDataInitializer INSTANCE = new VisibilityLiveDataInitializer();
 
         public VisibilityLiveDataInitializer() {
@@ -12,9 +13,9 @@ import da.j_2;
         }
 
         @Override
-        public Object c() {
-            // INSTANCE is shared across callers, but each c() call still returns a separate new
+        public Object invoke() {
+            // INSTANCE is shared across callers, but each invoke() call still returns a separate new
             // object.
-            return new s_2<>();
+            return new MutableLiveData<>();
         }
     }

@@ -7,35 +7,41 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.m_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.ui.SplashScreenActivity;
 
 import app.databinding.RetryLayoutBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Full-screen dialog whose only way out is retry, which restarts from the splash screen.
  */
-public final class NoConnectivityDialog extends m_2 implements View.OnClickListener {
+public final class NoConnectivityDialog extends DialogFragment implements View.OnClickListener {
     public RetryLayoutBinding binding;
 
     @Override
-    public Dialog y0(Bundle savedInstanceState) {
-        LayoutInflater inflater = LayoutInflater.from(this.E());
-        RetryLayoutBinding binding = (RetryLayoutBinding) androidx.databinding.f_2.c(inflater, R.layout.dialog_no_connectivity, null, false);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater inflater = LayoutInflater.from(this.getContext());
+        RetryLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_no_connectivity, null, false);
         this.binding = binding;
-        m4.c_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         binding.retryButton.setOnClickListener(this);
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.n0(),
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(),
                 android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-        m4.c_2.i(this.binding);
-        builder.a.j = (View) this.binding.e;
+        Intrinsics.checkNotNull(this.binding);
+        builder.setView(this.binding.getRoot());
         // Together with the two calls below, back press and outside touches cannot dismiss it.
-        builder.a.f = false;
-        Dialog dialog = builder.a();
+        builder.setCancelable(false);
+        Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        // The fragment's own flag too: DialogFragment sets it on the dialog when it shows it.
+        this.setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
             // -1 and -2 are match_parent width and wrap_content height.
@@ -47,14 +53,14 @@ public final class NoConnectivityDialog extends m_2 implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        m4.c_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
-        m4.c_2.i(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         if (id == this.binding.retryButton.getId()) {
-            this.w0(new Intent(this.C(), SplashScreenActivity.class));
+            this.startActivity(new Intent(this.getActivity(), SplashScreenActivity.class));
             // The host activity is finished so the splash screen replaces it instead of stacking
             // on top.
-            this.m0().finish();
+            this.requireActivity().finish();
         }
 
     }

@@ -4,6 +4,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Counts shakes; a new shake within 3 s of the last one adds to the count, otherwise counting
  * restarts at 1.
@@ -15,7 +17,7 @@ public final class ShakeDetector implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        m4.c_2.i(event);
+        Intrinsics.checkNotNull(event);
         float x = event.values[0];
         float y = event.values[1];
         float z = event.values[2];
@@ -27,28 +29,28 @@ public final class ShakeDetector implements SensorEventListener {
         double gForce = Math.sqrt(gZ * gZ + (gY * gY + gX * gX));
         if (gForce > 2.6F) {
             long now = System.currentTimeMillis();
-            m4.c_2.i(this.lastShakeTime);
+            Intrinsics.checkNotNull(this.lastShakeTime);
             // Readings within 500 ms of the last counted shake are ignored, so one shake is not
             // counted twice.
             if ((lastShakeTime + 500L) <= now) {
-                m4.c_2.i(this.lastShakeTime);
+                Intrinsics.checkNotNull(this.lastShakeTime);
                 if ((lastShakeTime + 3000L) < now) {
                     this.shakeCount = 0;
                 }
 
                 this.lastShakeTime = now;
                 Integer count = this.shakeCount;
-                m4.c_2.i(count);
+                Intrinsics.checkNotNull(count);
                 this.shakeCount = count + 1;
                 ShakeListener listener = this.mListener;
                 // A listener must be set before events arrive; otherwise this throws.
                 if (listener == null) {
-                    m4.c_2.y("mListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("mListener");
                     throw null;
                 }
 
                 Integer newCount = this.shakeCount;
-                m4.c_2.i(newCount);
+                Intrinsics.checkNotNull(newCount);
                 listener.onShake(newCount);
             }
         }

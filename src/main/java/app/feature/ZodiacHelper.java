@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import com.seltatix.virgo.R;
 
-import ka.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ZodiacHelper {
     public final Context context;
@@ -16,10 +18,10 @@ public final class ZodiacHelper {
      */
     public final String getSignDateRange(String sign) {
         String[] signDatesArray = this.context.getResources().getStringArray(R.array.array_sign_date_range);
-        m4.c_2.j(signDatesArray, "context.resources.getStr\u2026ay.array_sign_date_range)");
+        Intrinsics.checkNotNullExpressionValue(signDatesArray, "context.resources.getStr\u2026ay.array_sign_date_range)");
         String[] signNames = this.context.getResources().getStringArray(R.array.array_sign_name);
-        m4.c_2.j(signNames, "context.resources.getStr\u2026(R.array.array_sign_name)");
-        return signDatesArray[t9.f_2.T(signNames, sign)];
+        Intrinsics.checkNotNullExpressionValue(signNames, "context.resources.getStr\u2026(R.array.array_sign_name)");
+        return signDatesArray[ArraysKt.indexOf(signNames, sign)];
     }
 
     /**
@@ -30,32 +32,32 @@ public final class ZodiacHelper {
 
         try {
             // A null sign throws here and is caught below, so it yields the question icon.
-            m4.c_2.i(sign);
+            Intrinsics.checkNotNull(sign);
             int icon;
-            if (l_2.y(sign, "Aries", true)) {
+            if (StringsKt.equals(sign, "Aries", true)) {
                 icon = lightBlue ? R.drawable.ic_aries_light_blue : (colored ? R.drawable.aries : R.drawable.ic_aries_white);
-            } else if (l_2.y(sign, "Taurus", true)) {
+            } else if (StringsKt.equals(sign, "Taurus", true)) {
                 icon = lightBlue ? R.drawable.ic_taurus_light_blue : (colored ? R.drawable.taurus : R.drawable.ic_taurus_white);
-            } else if (l_2.y(sign, "Gemini", true)) {
+            } else if (StringsKt.equals(sign, "Gemini", true)) {
                 icon = lightBlue ? R.drawable.ic_gemini_light_blue : (colored ? R.drawable.gemini : R.drawable.ic_gemini_white);
-            } else if (l_2.y(sign, "Cancer", true)) {
+            } else if (StringsKt.equals(sign, "Cancer", true)) {
                 icon = lightBlue ? R.drawable.ic_cancer_light_blue : (colored ? R.drawable.cancer : R.drawable.ic_cancer_white);
-            } else if (l_2.y(sign, "Leo", true)) {
+            } else if (StringsKt.equals(sign, "Leo", true)) {
                 icon = lightBlue ? R.drawable.ic_leo_light_blue : (colored ? R.drawable.leo : R.drawable.ic_leo_white);
-            } else if (l_2.y(sign, "Virgo", true)) {
+            } else if (StringsKt.equals(sign, "Virgo", true)) {
                 icon = lightBlue ? R.drawable.ic_virgo_light_blue : (colored ? R.drawable.virgo : R.drawable.ic_virgo_white);
-            } else if (l_2.y(sign, "Libra", true)) {
+            } else if (StringsKt.equals(sign, "Libra", true)) {
                 icon = lightBlue ? R.drawable.ic_libra_light_blue : (colored ? R.drawable.libra : R.drawable.ic_libra_white);
-            } else if (l_2.y(sign, "Scorpio", true)) {
+            } else if (StringsKt.equals(sign, "Scorpio", true)) {
                 icon = lightBlue ? R.drawable.ic_scorpio_light_blue : (colored ? R.drawable.scorpio : R.drawable.ic_scorpio_white);
-            } else if (l_2.y(sign, "Sagittarius", true)) {
+            } else if (StringsKt.equals(sign, "Sagittarius", true)) {
                 // The colored Sagittarius drawable is named saggitarius, so keep that spelling.
                 icon = lightBlue ? R.drawable.ic_sagittarius_light_blue : (colored ? R.drawable.saggitarius : R.drawable.ic_sagittarius_white);
-            } else if (l_2.y(sign, "Capricorn", true)) {
+            } else if (StringsKt.equals(sign, "Capricorn", true)) {
                 icon = lightBlue ? R.drawable.ic_capricorn_light_blue : (colored ? R.drawable.capricorn : R.drawable.ic_capricorn_white);
-            } else if (l_2.y(sign, "Aquarius", true)) {
+            } else if (StringsKt.equals(sign, "Aquarius", true)) {
                 icon = lightBlue ? R.drawable.ic_aquarius_light_blue : (colored ? R.drawable.aquarius : R.drawable.ic_aquarius_white);
-            } else if (l_2.y(sign, "Pisces", true)) {
+            } else if (StringsKt.equals(sign, "Pisces", true)) {
                 icon = lightBlue ? R.drawable.ic_pisces_light_blue : (colored ? R.drawable.pisces : R.drawable.ic_pisces_white);
             } else {
                 // Unknown names fall back to the question icon rather than failing.
@@ -76,7 +78,7 @@ public final class ZodiacHelper {
      * subject is not put on the intent; only the text is shared.
      */
     public final void shareText(Context context, String subject, String text) {
-        m4.c_2.k(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intent i = new Intent("android.intent.action.SEND");
         i.setType("text/plain");
         i.putExtra("android.intent.extra.TEXT", text);
@@ -85,7 +87,7 @@ public final class ZodiacHelper {
 
     public ZodiacHelper(Context context) {
         super();
-        m4.c_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.seltatix.virgo.R
 import com.seltatix.virgo.data.network.responses.Data
 
-import databinding.FragmentDetailsBinding
+import app.databinding.ListBindingBase
 
 import listeners.DetailsListener
 
@@ -27,7 +27,7 @@ class DetailsFragment : Fragment(), KodeinAware, DetailsListener {
     private val factory: DetailsFactory by instance()
 
     lateinit var viewModel: HoroscopeModel
-    lateinit var binding: FragmentDetailsBinding
+    lateinit var binding: ListBindingBase
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -43,7 +43,7 @@ class DetailsFragment : Fragment(), KodeinAware, DetailsListener {
         // Scoping to this fragment gives each details screen its own HoroscopeModel built by the
         // injected factory.
         viewModel = ViewModelProvider(this, factory).get(HoroscopeModel::class.java)
-        this.binding.horoscopeModel = viewModel
+        this.binding.viewModel = viewModel
         // The fragment receives load results through this listener once the model fetches data.
         viewModel.listener = this
         return this.binding.root
@@ -54,7 +54,7 @@ class DetailsFragment : Fragment(), KodeinAware, DetailsListener {
         // The progress bar is hidden only after data arrives, so a failed fetch leaves it visible.
         binding.progressBar.setVisibility(View.GONE)
         val adapter = D_Adapter(data)
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.itemRecyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter

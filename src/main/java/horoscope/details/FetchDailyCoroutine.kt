@@ -3,7 +3,7 @@ package horoscope.details
 import android.util.Log
 
 import utils.Coroutines
-import utils.NoInternetException
+import app.feature.AppIOException
 
 fun HoroscopeModel.fetchDaily(period: Int) {
     Coroutines.main {
@@ -17,16 +17,14 @@ fun HoroscopeModel.fetchDaily(period: Int) {
             }
             val post = repository.getDetails(day)
 
-            // The first entry whose name matches the stored one is handed to the listener.
+            // The first entry whose name matches the user's sign is handed to the listener, once.
             for (i in post.indices) {
-                if (post[i].name.equals(preferences.get(preferences.key) as String?, true)) {
-                    for (j in post[i].data.indices) {
-                        listener.onDetailsLoaded(post[i].data)
-                    }
+                if (post[i].name.equals(preferences.getSavedSign(preferences.userSignKey), true)) {
+                    listener.onDetailsLoaded(post[i].data)
                     break
                 }
             }
-        } catch (e: NoInternetException) {
+        } catch (e: AppIOException) {
             // A missing internet connection is only logged, and the listener is not called.
             Log.e("no internet", e.message!!)
         }

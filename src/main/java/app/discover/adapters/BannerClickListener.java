@@ -2,6 +2,8 @@ package app.discover.adapters;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for one banner page. It reports that banner's title to the pager adapter's
  * listener.
@@ -22,7 +24,7 @@ public final class BannerClickListener implements View.OnClickListener {
         // The index is fixed when the page is created. The banners list must keep that entry while
         // the page exists.
         int i = this.position;
-        m4.c_2.k(this_with, "this$0");
+        Intrinsics.checkNotNullParameter(this_with, "this$0");
         this_with.listener.onTitleSelected(this_with.banners.get(i).getTitle());
     }
 }

@@ -2,6 +2,8 @@ package app.discover.adapters;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for a normal discover card. It reports that card's title to the adapter's
  * listener.
@@ -22,7 +24,7 @@ public final class DefaultItemClickListener implements View.OnClickListener {
         // The index is fixed when the listener is made. The adapter's list must keep that entry
         // until the row is bound again.
         int i = this.position;
-        m4.c_2.k(this_with, "this$0");
+        Intrinsics.checkNotNullParameter(this_with, "this$0");
         this_with.listener.onTitleSelected(this_with.discovers.get(i).getTitle());
     }
 }

@@ -3,6 +3,7 @@ package app.discover.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,63 +15,66 @@ import com.seltatix.virgo.data.entities.Discover;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Lists the discovers of one category. "Magic Ball" rows use the card layout and every other
  * category uses the first layout. A tap reports the item's title.
  */
-public final class DiscoverItemAdapter extends RecyclerView.d_2<RecyclerView.z_2> {
+public final class DiscoverItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final String category;
     public final List<Discover> discovers;
 
     public final OnDiscoverItemClickListener listener;
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public int a() {
+    @Override
+    public int getItemCount() {
         return this.discovers.size();
     }
 
     @Override 
-    public void c(RecyclerView.z_2 holder, int i) {
-        m4.c_2.k(holder, "holder");
-        // This check must match the one in d. Otherwise the holder cast below fails with a
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // This check must match the one in onCreateViewHolder. Otherwise the holder cast below fails with a
         // ClassCastException.
-        if (!ka.h_2.q(this.category, "Magic Ball", true)) {
+        if (!StringsKt.equals(this.category, "Magic Ball", true)) {
             FirstViewHolder firstViewHolder = (FirstViewHolder) holder;
             firstViewHolder.binding.setDiscover(this.discovers.get(i));
             // A new listener is attached on every bind, so it always carries the position of the
             // current bind.
-            firstViewHolder.binding.e.setOnClickListener(new DefaultItemClickListener(this, i));
+            firstViewHolder.binding.getRoot().setOnClickListener(new DefaultItemClickListener(this, i));
             return;
         }
         SecondViewHolder secondViewHolder = (SecondViewHolder) holder;
         secondViewHolder.binding.setDiscover(this.discovers.get(i));
-        secondViewHolder.binding.e.setOnClickListener(new MagicBallItemClickListener(this, i));
+        secondViewHolder.binding.getRoot().setOnClickListener(new MagicBallItemClickListener(this, i));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public RecyclerView.z_2 d(ViewGroup viewGroup, int i) {
-        m4.c_2.k(viewGroup, "parent");
-        // The same category test as in c. The layout chosen here decides which holder type c casts
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // The same category test as in onBindViewHolder. The layout chosen here decides which holder type it casts
         // to.
-        if (!ka.h_2.q(this.category, "Magic Ball", true)) {
-            ViewDataBinding binding = androidx.databinding.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.individual_discover_first, viewGroup, false);
-            m4.c_2.j(binding, "inflate(\n               \u2026  false\n                )");
+        if (!StringsKt.equals(this.category, "Magic Ball", true)) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.individual_discover_first, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
             return new FirstViewHolder((DiscoverItemBinding) binding);
         }
-        ViewDataBinding binding = androidx.databinding.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.individual_discover_second, viewGroup, false);
-        m4.c_2.j(binding, "inflate(\n               \u2026  false\n                )");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.individual_discover_second, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
         return new SecondViewHolder((DiscoverCardBinding) binding);
     }
 
     /**
      * Holder for the first layout. Its root view comes from the binding.
      */
-    public final class FirstViewHolder extends RecyclerView.z_2 {
+    public final class FirstViewHolder extends RecyclerView.ViewHolder {
         public final DiscoverItemBinding binding;
 
 
         public FirstViewHolder(DiscoverItemBinding discoverItemBinding) {
-            super(discoverItemBinding.e);
+            super(discoverItemBinding.getRoot());
             this.binding = discoverItemBinding;
         }
     }
@@ -78,18 +82,18 @@ public final class DiscoverItemAdapter extends RecyclerView.d_2<RecyclerView.z_2
     /**
      * Holder for the "Magic Ball" card layout.
      */
-    public final class SecondViewHolder extends RecyclerView.z_2 {
+    public final class SecondViewHolder extends RecyclerView.ViewHolder {
         public final DiscoverCardBinding binding;
 
 
         public SecondViewHolder(DiscoverCardBinding discoverCardBinding) {
-            super(discoverCardBinding.e);
+            super(discoverCardBinding.getRoot());
             this.binding = discoverCardBinding;
         }
     }
 
     public DiscoverItemAdapter(List<Discover> list, String str, OnDiscoverItemClickListener onDiscoverItemClickListener) {
-        m4.c_2.k(onDiscoverItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onDiscoverItemClickListener, "listener");
         this.discovers = list;
         this.category = str;
         this.listener = onDiscoverItemClickListener;

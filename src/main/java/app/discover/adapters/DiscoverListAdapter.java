@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +18,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row per title, in the order of the titles list. Each row holds a nested list of that title's
  * discovers, taken from categoryMap.
  */
-public final class DiscoverListAdapter extends RecyclerView.d_2<RecyclerView.z_2> implements OnDiscoverItemClickListener {
+public final class DiscoverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements OnDiscoverItemClickListener {
 
     public final HashMap<String, List<Discover>> categoryMap;
     public final OnDiscoverItemClickListener listener;
@@ -33,25 +37,24 @@ public final class DiscoverListAdapter extends RecyclerView.d_2<RecyclerView.z_2
 
     @Override 
     public void onTitleSelected(String str) {
-        throw new s9.f_2("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public int a() {
+    @Override
+    public int getItemCount() {
         return this.titles.size();
     }
 
     @Override
-    public void c(RecyclerView.z_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DiscoverItemAdapter discoverItemAdapter;
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-        m4.c_2.k(categoryViewHolder, "holder");
-        categoryViewHolder.binding.titleText.setText(this.titles.get(i));
+        Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
+        categoryViewHolder.binding.titleTextView.setText(this.titles.get(i));
         // A new layout manager and a new inner adapter are set on every bind. A recycled row
         // therefore never keeps the previous title's items.
         RecyclerView recyclerView = categoryViewHolder.binding.itemRecyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
         List<Discover> list = this.categoryMap.get(this.titles.get(i));
         // A title with no entry in categoryMap leaves the nested list with no adapter, so that row
@@ -60,7 +63,7 @@ public final class DiscoverListAdapter extends RecyclerView.d_2<RecyclerView.z_2
             discoverItemAdapter = null;
         } else {
             String str = this.titles.get(i);
-            m4.c_2.j(str, "title[position]");
+            Intrinsics.checkNotNullExpressionValue(str, "title[position]");
             // The title doubles as the category, so the row titled "Magic Ball" gets the card
             // layout in DiscoverItemAdapter.
             discoverItemAdapter = new DiscoverItemAdapter(list, str, this.listener);
@@ -68,27 +71,27 @@ public final class DiscoverListAdapter extends RecyclerView.d_2<RecyclerView.z_2
         recyclerView.setAdapter(discoverItemAdapter);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public RecyclerView.z_2 d(ViewGroup viewGroup, int i) {
-        m4.c_2.k(viewGroup, "parent");
-        ViewDataBinding binding = androidx.databinding.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.discover_row_item, viewGroup, false);
-        m4.c_2.j(binding, "inflate(\n               \u2026      false\n            )");
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.discover_row_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new CategoryViewHolder((DiscoverBindingBase) binding);
     }
 
-    public final class CategoryViewHolder extends RecyclerView.z_2 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final DiscoverBindingBase binding;
 
 
         public CategoryViewHolder(DiscoverBindingBase discoverBindingBase) {
-            super(discoverBindingBase.e);
+            super(discoverBindingBase.getRoot());
             this.binding = discoverBindingBase;
         }
     }
 
     public DiscoverListAdapter(HashMap<String, List<Discover>> hashMap, ArrayList<String> arrayList, Context context, OnDiscoverItemClickListener onDiscoverItemClickListener) {
-        m4.c_2.k(hashMap, "hashMap");
-        m4.c_2.k(arrayList, "title");
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
+        Intrinsics.checkNotNullParameter(arrayList, "title");
         this.categoryMap = hashMap;
         this.titles = arrayList;
         this.listener = onDiscoverItemClickListener;

@@ -6,6 +6,8 @@ import app.databinding.DiscoverBindingBase2;
 
 import com.seltatix.virgo.ui.discover.DiscoverFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Advances the banner pager one page and wraps from the last page back to the first. For 3 banners
  * the pages go 0, 1, 2, 0.
@@ -17,10 +19,10 @@ public final class DiscoverScrollTask implements Runnable {
     public final void run() {
         DiscoverFragment this_run = this.fragment;
         int pageDelay = DiscoverFragment.PAGE_DELAY;
-        m4.c_2.k(this_run, "this$0");
+        Intrinsics.checkNotNullParameter(this_run, "this$0");
         DiscoverBindingBase2 discoverBindingBase2 = this_run.binding;
         if (discoverBindingBase2 == null) {
-            m4.c_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int currentItem = discoverBindingBase2.viewPager.getCurrentItem();
@@ -32,14 +34,14 @@ public final class DiscoverScrollTask implements Runnable {
         int nextItem;
         if (currentItem < lastIndex) {
             if (discoverBindingBase22 == null) {
-                m4.c_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             viewPager = discoverBindingBase22.viewPager;
             nextItem = viewPager.getCurrentItem() + 1;
         } else {
             if (discoverBindingBase22 == null) {
-                m4.c_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             viewPager = discoverBindingBase22.viewPager;

@@ -8,38 +8,37 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.ActivityMainBinding;
+import app.databinding.MainLayoutBindingImpl;
 import app.databinding.AgeCalculatorBindingImpl;
 import app.databinding.AgeCalculatorDetailsBinding;
 import app.databinding.CharacteristicsBinding;
 import app.databinding.CompatibilityBinding;
-import databinding.CompatibilityDetailsBinding;
+import app.databinding.CompatibilityBinding2;
 import app.databinding.ContentScrollingBinding;
 import app.databinding.DailyHoroscopeBinding;
 import app.databinding.DiscoverBinding;
 import app.databinding.DiscoverItemBindingImpl;
-import databinding.DiscoverRowItemBindingImpl;
+import app.databinding.DiscoverBindingImpl;
 import app.databinding.FortuneCookieBindingImpl;
 import app.databinding.HoroscopeDetailsBinding;
 import app.databinding.HoroscopeOverviewBinding;
-import databinding.IndividualDiscoverSecondBinding;
-import databinding.IndividualSliderBinding;
+import app.databinding.DiscoverCardBindingImpl;
+import app.databinding.DiscoverBannerBindingImpl;
 import app.databinding.ItemCardBindingImpl;
-import databinding.ItemCompatibilityBinding;
-import databinding.ItemHoroscopeDescriptionBinding;
-import databinding.MagicBallBinding;
+import app.databinding.CompatibilityBindingImpl;
+import app.databinding.HoroscopeDataBindingImpl;
+import app.databinding.MagicBallBindingImpl;
 import app.databinding.RateDialogBindingImpl;
 import app.databinding.RetryLayoutBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.TarotDetailBinding;
 import app.databinding.ZodiacItemBindingImpl;
-import databinding.ZodiacItemSmallBindingImpl;
+import app.databinding.ZodiacHeaderBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.StringConcat;
 
 /**
  * Maps layout resource ids to their generated binding classes. Each layout's root view carries a
@@ -166,31 +165,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_age_calculator_0".equals(tag)) {
             return new AgeCalculatorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_age_calculator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_age_calculator is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAGEDETAILS: {
           if ("layout/activity_age_details_0".equals(tag)) {
             return new AgeCalculatorDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_age_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_age_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHARACTERISTICS: {
           if ("layout/activity_characteristics_0".equals(tag)) {
             return new CharacteristicsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_characteristics is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_characteristics is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMPATIBILITY: {
           if ("layout/activity_compatibility_0".equals(tag)) {
             return new CompatibilityBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_compatibility is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_compatibility is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMPATIBILITYDETAILS: {
           if ("layout/activity_compatibility_details_0".equals(tag)) {
-            return new CompatibilityDetailsBinding(component, view);
+            return new CompatibilityBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_compatibility_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_compatibility_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDAILYTAROT: {
           if ("layout/activity_daily_tarot_0".equals(tag)) {
@@ -198,37 +197,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // builds TarotDetailBinding). Keep this pairing when renaming either side.
             return new TarotDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_daily_tarot is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_daily_tarot is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFORTUNECOOKIES: {
           if ("layout/activity_fortune_cookies_0".equals(tag)) {
             return new FortuneCookieBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_fortune_cookies is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_fortune_cookies is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOROSCOPEDETAILS: {
           if ("layout/activity_horoscope_details_0".equals(tag)) {
-            return new HoroscopeDetailsBinding(component, view);
+            return new ContentScrollingBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_horoscope_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_horoscope_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAGICBALL: {
           if ("layout/activity_magic_ball_0".equals(tag)) {
-            return new MagicBallBinding(component, view);
+            return new MagicBallBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_magic_ball is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_magic_ball is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBinding(component, view);
+            return new MainLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTSCROLLING: {
           if ("layout/content_scrolling_0".equals(tag)) {
-            return new ContentScrollingBinding(component, view);
+            return new HoroscopeDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for content_scrolling is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for content_scrolling is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNOCONNECTIVITY: {
           if ("layout/dialog_no_connectivity_0".equals(tag)) {
@@ -236,26 +235,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // case, not on the names.
             return new RetryLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_no_connectivity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_no_connectivity is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRATING: {
           if ("layout/dialog_rating_0".equals(tag)) {
             return new RateDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_rating is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
         }
         case  LAYOUT_DISCOVERROWITEM: {
           if ("layout/discover_row_item_0".equals(tag)) {
-            return new DiscoverRowItemBindingImpl(component, view);
+            return new DiscoverBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for discover_row_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for discover_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FEATUREITEM: {
           if ("layout/feature_item_0".equals(tag)) {
             // feature_item builds ItemCardBindingImpl. Change both sides together.
             return new ItemCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for feature_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for feature_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILS: {
           if ("layout/fragment_details_0".equals(tag)) {
@@ -263,67 +262,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // HoroscopeOverviewBinding.
             return new DailyHoroscopeBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDISCOVER: {
           if ("layout/fragment_discover_0".equals(tag)) {
             return new DiscoverBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_discover is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new HoroscopeOverviewBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new SettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_INDIVIDUALDISCOVERFIRST: {
           if ("layout/individual_discover_first_0".equals(tag)) {
             return new DiscoverItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for individual_discover_first is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for individual_discover_first is invalid. Received: " + tag);
         }
         case  LAYOUT_INDIVIDUALDISCOVERSECOND: {
           if ("layout/individual_discover_second_0".equals(tag)) {
-            return new IndividualDiscoverSecondBinding(component, view);
+            return new DiscoverCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for individual_discover_second is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for individual_discover_second is invalid. Received: " + tag);
         }
         case  LAYOUT_INDIVIDUALSLIDER: {
           if ("layout/individual_slider_0".equals(tag)) {
-            return new IndividualSliderBinding(component, view);
+            return new DiscoverBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for individual_slider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for individual_slider is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMPATIBILITY: {
           if ("layout/item_compatibility_0".equals(tag)) {
-            return new ItemCompatibilityBinding(component, view);
+            return new CompatibilityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for item_compatibility is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_compatibility is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOROSCOPEDESCRIPTION: {
           if ("layout/item_horoscope_description_0".equals(tag)) {
-            return new ItemHoroscopeDescriptionBinding(component, view);
+            return new HoroscopeDataBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for item_horoscope_description is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_horoscope_description is invalid. Received: " + tag);
         }
         case  LAYOUT_ZODIACITEM: {
           if ("layout/zodiac_item_0".equals(tag)) {
             return new ZodiacItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for zodiac_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zodiac_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ZODIACITEMSMALL: {
           if ("layout/zodiac_item_small_0".equals(tag)) {
-            return new ZodiacItemSmallBindingImpl(component, view);
+            return new ZodiacHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for zodiac_item_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zodiac_item_small is invalid. Received: " + tag);
         }
       }
     }

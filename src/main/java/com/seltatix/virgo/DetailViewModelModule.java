@@ -6,13 +6,19 @@ import di.DetailLocalStorageToken;
 import di.DetailZodiacHelperToken;
 import app.feature.ZodiacHelper;
 
-import gb.d0_2;
-import gb.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.DKodein;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 import storage.LocalStorage;
 
 // Singleton binding that builds a DetailViewModel from the container's dependencies.
-public final class DetailViewModelModule extends da.j_2 implements ca.l_2 {
+public final class DetailViewModelModule extends Lambda<Object> implements Function1<NoArgSimpleBindingKodein<?>, Object> {
     public static final DetailViewModelModule INSTANCE = new DetailViewModelModule();
 
     public DetailViewModelModule() {
@@ -21,16 +27,14 @@ public final class DetailViewModelModule extends da.j_2 implements ca.l_2 {
     }
 
     @Override
-    public Object j(Object o) {
-        gb.g_2 receiver = (jb.k_2) o;
-        m4.c_2.k(receiver, "$this$singleton");
-        gb.f_2 container = receiver.b();
-        z_2 token = new DetailLocalStorageToken();
-        ia.g_2[] delegatedProperties = d0_2.a_5;
+    public Object invoke(NoArgSimpleBindingKodein<?> receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
+        DKodein container = receiver.getDkodein();
+        TypeReference<?> token = new DetailLocalStorageToken();
         // Storage comes through the detail-specific token, and the helper comes through a separate
         // token on a fresh container lookup.
-        LocalStorage storage = (LocalStorage) container.a(d0_2.a(token.a), null);
-        ZodiacHelper helper = (ZodiacHelper) receiver.b().a(d0_2.a(new DetailZodiacHelperToken().a), null);
+        LocalStorage storage = (LocalStorage) container.Instance(TypesKt.TT(token.getSuperType()), null);
+        ZodiacHelper helper = (ZodiacHelper) receiver.getDkodein().Instance(TypesKt.TT(new DetailZodiacHelperToken().getSuperType()), null);
         // Argument order is storage, then helper; swapping the lookups would not compile because
         // the casts differ.
         return new DetailViewModel(storage, helper);

@@ -1,13 +1,38 @@
 package com.seltatix.virgo;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.onesignal.OneSignal;
+import com.seltatix.virgo.data.preferences.PreferenceProvider;
+import com.seltatix.virgo.ui.characteristics.CharacteristicsFactory;
+import com.seltatix.virgo.ui.compatibility.details.CompatibilityDetailsFactory;
 
-import gb.d0_2;
-import gb.v_2;
+import app.datepicker.CalendarViewModelFactory;
+import app.feature.ZodiacHelper;
 
-import jb.w_2;
+import horoscope.details.DetailsFactory;
+
+import prefs.ThemeState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.LazyKodein;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.InstanceBinding;
+import org.kodein.di.bindings.Singleton;
+
+import static org.kodein.di.android.x.ModuleKt.androidXModule;
+
+import repository.Repository;
 
 import types.EighthSingletonType;
 import types.EleventhSingletonType;
@@ -24,49 +49,61 @@ import types.ThirteenthSingletonType;
 import types.TwelfthSingletonType;
 import types.ViewModelFactoryType;
 
-public final class MVVMApplication extends Application implements gb.l_2 {
+public final class MVVMApplication extends Application implements KodeinAware {
 
     /**
-     * Built in the constructor, so the container exists before onCreate and before q() can be
+     * Built in the constructor, so the container exists before onCreate and before getKodein() can be
      * called.
      */
-    public final v_2 di;
+    public final LazyKodein di;
 
     public MVVMApplication() {
         // Dependency module: the AndroidX module plus the app's singleton bindings.
-        final class AppModule extends da.j_2 implements ca.l_2 {
+        final class AppModule extends Lambda<Unit> implements Function1<Kodein.MainBuilder, Unit> {
             @Override
-            public Object j(Object o) {
+            public Unit invoke(Kodein.MainBuilder builder) {
                 // The builder first receives the androidX module built around this application,
                 // then one singleton binding per type.
-                gb.i_2.e_2 builder = (gb.i_2.e_2) o;
-                builder.e(new gb.i_2.f_2("\u2063androidXModule", false, null, new ib.g_2(MVVMApplication.this), 6), false);
-                // Each binding is keyed by the type token taken from the type class's field a.
+                builder.importOnce(androidXModule(MVVMApplication.this), false);
+                // Each binding is keyed by the type token taken from the type class's super type.
                 // Registering the same type twice would bind one key twice.
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new FirstSingletonType().a), null, true, FirstSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new SecondSingletonType().a), null, true, SecondSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new ThirdSingletonType().a), null, true, ThirdSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new FourthSingletonType().a), null, true, FourthSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new FifthSingletonType().a), null, true, FifthSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new SixthSingletonType().a), null, true, SixthSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new SeventhSingletonType().a), null, true, SeventhSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new EighthSingletonType().a), null, true, EighthSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new NinthSingletonType().a), null, true, NinthSingletonProvider.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new FirstSingletonType().getSuperType()), null, true, ApiServiceModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new SecondSingletonType().getSuperType()), null, true, ChatViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ThirdSingletonType().getSuperType()), null, true, DetailViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new FourthSingletonType().getSuperType()), null, true, LocalStorageModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new FifthSingletonType().getSuperType()), null, true, MainViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new SixthSingletonType().getSuperType()), null, true, NetworkConnectionInterceptorModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new SeventhSingletonType().getSuperType()), null, true, PagerViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new EighthSingletonType().getSuperType()), null, true, ProfileViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new NinthSingletonType().getSuperType()), null, true, RemoteDataSourceModule.INSTANCE));
                 // This entry's provider resolves other bindings from the container when it runs,
                 // so those must also be registered here.
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new ViewModelFactoryType().a), null, true, SingletonBindings.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new EleventhSingletonType().a), null, true, EleventhSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new TwelfthSingletonType().a), null, true, TwelfthSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new ThirteenthSingletonType().a), null, true, ThirteenthSingletonProvider.INSTANCE));
-                builder.g(null, null).a(new w_2<>(builder.d(), builder.a(), d0_2.a(new FourteenthSingletonType().a), null, true, FourteenthSingletonProvider.INSTANCE));
-                return s9.m_2.a;
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ViewModelFactoryType().getSuperType()), null, true, SingletonBindings.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new EleventhSingletonType().getSuperType()), null, true, RemoteRepositoryModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new TwelfthSingletonType().getSuperType()), null, true, SettingsManagerModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ThirteenthSingletonType().getSuperType()), null, true, SignViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new FourteenthSingletonType().getSuperType()), null, true, ZodiacHelperModule.INSTANCE));
+                // What the screens look up and no module provides: the AndroidX module binds the
+                // Application, not Context.
+                builder.Bind(null, null).from(new InstanceBinding<>(TypesKt.TT(Context.class), MVVMApplication.this));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(PreferenceProvider.class), null, true,
+                        k -> new PreferenceProvider(k.Instance(TypesKt.TT(Context.class), null))));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(DetailsFactory.class), null, true,
+                        k -> new DetailsFactory(k.Instance(TypesKt.TT(Repository.class), null), k.Instance(TypesKt.TT(PreferenceProvider.class), null))));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(CharacteristicsFactory.class), null, true,
+                        k -> new CharacteristicsFactory(k.Instance(TypesKt.TT(PreferenceProvider.class), null), k.Instance(TypesKt.TT(ZodiacHelper.class), null))));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(CompatibilityDetailsFactory.class), null, true,
+                        k -> new CompatibilityDetailsFactory(k.Instance(TypesKt.TT(PreferenceProvider.class), null), k.Instance(TypesKt.TT(ZodiacHelper.class), null))));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(CalendarViewModelFactory.class), null, true,
+                        k -> new CalendarViewModelFactory(k.Instance(TypesKt.TT(ZodiacHelper.class), null))));
+                return Unit.INSTANCE;
             }
 
             public AppModule() {
                 super(1);
             }
         }
-        di = new v_2(new gb.j_2(false, new AppModule()));
+        di = Kodein.Companion.lazy(false, new AppModule());
     }
 
     @Override
@@ -74,27 +111,29 @@ public final class MVVMApplication extends Application implements gb.l_2 {
         // Application.onCreate must run before the notification library is set up.
         super.onCreate();
         // OneSignal push notification setup: log levels, context and app id.
-        OneSignal.g = 7;
-        OneSignal.f_4 = 1;
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         // The context is handed over before the app id is set. Keep this order.
-        OneSignal.C(this);
-        OneSignal.S("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        // The dark mode chosen in Settings (on until chosen otherwise) applies from the start.
+        ThemeState themeState = new ThemeState(this);
+        AppCompatDelegate.setDefaultNightMode(themeState.getOrDefault(themeState.darkModeKey, true) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     @Override
-    public gb.i_2 q() {
+    public Kodein getKodein() {
         // Returns the container built in the constructor. The same instance is used for the whole
         // process.
         return this.di;
     }
 
     @Override
-    public gb.p<?> x() {
-        return gb.e_2.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
-    public l5.a_2 w() {
+    public KodeinTrigger getKodeinTrigger() {
         // Always returns null.
         return null;
     }

@@ -4,14 +4,20 @@ import di.MainLocalStorageToken;
 import di.MainZodiacHelperToken;
 import app.feature.ZodiacHelper;
 
-import gb.d0_2;
-import gb.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.DKodein;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 import main.MainViewModel;
 import storage.LocalStorage;
 
 // Singleton binding that builds a MainViewModel from the container's dependencies.
-public final class MainViewModelModule extends da.j_2 implements ca.l_2 {
+public final class MainViewModelModule extends Lambda<Object> implements Function1<NoArgSimpleBindingKodein<?>, Object> {
     /**
      * One shared instance serves as the binding lambda; it holds no state, so reuse across
      * resolutions is harmless.
@@ -24,16 +30,14 @@ public final class MainViewModelModule extends da.j_2 implements ca.l_2 {
     }
 
     @Override
-    public Object j(Object o) {
-        gb.g_2 receiver = (jb.k_2) o;
-        m4.c_2.k(receiver, "$this$singleton");
-        gb.f_2 container = receiver.b();
-        z_2 token = new MainLocalStorageToken();
-        ia.g_2[] delegatedProperties = d0_2.a_5;
+    public Object invoke(NoArgSimpleBindingKodein<?> receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
+        DKodein container = receiver.getDkodein();
+        TypeReference<?> token = new MainLocalStorageToken();
         // The storage and helper are each looked up by their own token, so changing either
         // binding's tag must be matched here.
-        LocalStorage storage = (LocalStorage) container.a(d0_2.a(token.a), null);
-        ZodiacHelper helper = (ZodiacHelper) receiver.b().a(d0_2.a(new MainZodiacHelperToken().a), null);
+        LocalStorage storage = (LocalStorage) container.Instance(TypesKt.TT(token.getSuperType()), null);
+        ZodiacHelper helper = (ZodiacHelper) receiver.getDkodein().Instance(TypesKt.TT(new MainZodiacHelperToken().getSuperType()), null);
         // Both arguments come straight from the container casts; a missing binding fails at
         // lookup, not here.
         return new MainViewModel(storage, helper);

@@ -4,13 +4,19 @@ import android.content.Context;
 
 import di.InterceptorContextToken;
 
-import gb.d0_2;
-import gb.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.DKodein;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 import network.NetworkConnectionInterceptor;
 
 // Singleton binding that builds the NetworkConnectionInterceptor from the application context.
-public final class NetworkConnectionInterceptorModule extends da.j_2 implements ca.l_2 {
+public final class NetworkConnectionInterceptorModule extends Lambda<Object> implements Function1<NoArgSimpleBindingKodein<?>, Object> {
     public static final NetworkConnectionInterceptorModule INSTANCE = new NetworkConnectionInterceptorModule();
 
     public NetworkConnectionInterceptorModule() {
@@ -18,15 +24,13 @@ public final class NetworkConnectionInterceptorModule extends da.j_2 implements 
     }
 
     @Override
-    public Object j(Object o) {
-        gb.g_2 receiver = (jb.k_2) o;
-        m4.c_2.k(receiver, "$this$singleton");
-        gb.f_2 container = receiver.b();
-        z_2 token = new InterceptorContextToken();
-        ia.g_2[] delegatedProperties = d0_2.a_5;
+    public Object invoke(NoArgSimpleBindingKodein<?> receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
+        DKodein container = receiver.getDkodein();
+        TypeReference<?> token = new InterceptorContextToken();
         // The cast relies on the token being bound to a Context; resolution fails at first use
         // otherwise.
-        Context context = (Context) container.a(d0_2.a(token.a), null);
+        Context context = (Context) container.Instance(TypesKt.TT(token.getSuperType()), null);
         // This is the same interceptor instance that ApiServiceModule fetches and adds to the HTTP
         // client's interceptor chain.
         return new NetworkConnectionInterceptor(context);

@@ -4,14 +4,20 @@ import di.ProfileLocalStorageToken;
 import di.ProfileZodiacHelperToken;
 import app.feature.ZodiacHelper;
 
-import gb.d0_2;
-import gb.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.DKodein;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 import profile.ProfileViewModel;
 import storage.LocalStorage;
 
 // Singleton binding that builds a ProfileViewModel from the container's dependencies.
-public final class ProfileViewModelModule extends da.j_2 implements ca.l_2 {
+public final class ProfileViewModelModule extends Lambda<Object> implements Function1<NoArgSimpleBindingKodein<?>, Object> {
     public static final ProfileViewModelModule INSTANCE = new ProfileViewModelModule();
 
     public ProfileViewModelModule() {
@@ -19,16 +25,14 @@ public final class ProfileViewModelModule extends da.j_2 implements ca.l_2 {
     }
 
     @Override
-    public Object j(Object o) {
-        gb.g_2 receiver = (jb.k_2) o;
-        m4.c_2.k(receiver, "$this$singleton");
-        gb.f_2 container = receiver.b();
-        z_2 token = new ProfileLocalStorageToken();
-        ia.g_2[] delegatedProperties = d0_2.a_5;
+    public Object invoke(NoArgSimpleBindingKodein<?> receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
+        DKodein container = receiver.getDkodein();
+        TypeReference<?> token = new ProfileLocalStorageToken();
         // Storage and helper use profile-specific tokens, so the profile screen can be rebound
         // without touching the others.
-        LocalStorage storage = (LocalStorage) container.a(d0_2.a(token.a), null);
-        ZodiacHelper helper = (ZodiacHelper) receiver.b().a(d0_2.a(new ProfileZodiacHelperToken().a), null);
+        LocalStorage storage = (LocalStorage) container.Instance(TypesKt.TT(token.getSuperType()), null);
+        ZodiacHelper helper = (ZodiacHelper) receiver.getDkodein().Instance(TypesKt.TT(new ProfileZodiacHelperToken().getSuperType()), null);
         // Argument order is storage, then helper, matching the two casts above.
         return new ProfileViewModel(storage, helper);
     }

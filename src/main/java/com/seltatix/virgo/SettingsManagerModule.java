@@ -4,13 +4,19 @@ import android.content.Context;
 
 import di.SettingsContextToken;
 
-import gb.d0_2;
-import gb.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.DKodein;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 import settings.SettingsManager;
 
 // Singleton binding that builds a SettingsManager from the application context.
-public final class SettingsManagerModule extends da.j_2 implements ca.l_2 {
+public final class SettingsManagerModule extends Lambda<Object> implements Function1<NoArgSimpleBindingKodein<?>, Object> {
     public static final SettingsManagerModule INSTANCE = new SettingsManagerModule();
 
     public SettingsManagerModule() {
@@ -18,15 +24,13 @@ public final class SettingsManagerModule extends da.j_2 implements ca.l_2 {
     }
 
     @Override
-    public Object j(Object o) {
-        gb.g_2 receiver = (jb.k_2) o;
-        m4.c_2.k(receiver, "$this$singleton");
-        gb.f_2 container = receiver.b();
-        z_2 token = new SettingsContextToken();
-        ia.g_2[] delegatedProperties = d0_2.a_5;
+    public Object invoke(NoArgSimpleBindingKodein<?> receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
+        DKodein container = receiver.getDkodein();
+        TypeReference<?> token = new SettingsContextToken();
         // The cast assumes the token resolves to a Context; a different bound type throws
         // ClassCastException at first resolution.
-        Context context = (Context) container.a(d0_2.a(token.a), null);
+        Context context = (Context) container.Instance(TypesKt.TT(token.getSuperType()), null);
         // The manager receives whatever Context the container holds, so its lifetime follows that
         // binding.
         return new SettingsManager(context);

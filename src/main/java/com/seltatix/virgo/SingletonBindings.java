@@ -2,7 +2,11 @@ package com.seltatix.virgo;
 
 import app.feature.ZodiacHelper;
 
-import gb.d0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 import repository.Repository;
 
@@ -14,18 +18,17 @@ import viewmodel.ViewModelFactory;
 /**
  * Singleton provider that builds the {@link ViewModelFactory} from the bound repository and zodiac helper.
  */
-public final class SingletonBindings extends da.j_2 implements ca.l_2 {
+public final class SingletonBindings extends Lambda<Object> implements Function1<NoArgSimpleBindingKodein<?>, Object> {
     public static final SingletonBindings INSTANCE = new SingletonBindings();
 
     @Override
-    public Object j(Object o) {
-        // The argument is cast to the container's singleton scope. Lookups below go through its
-        // b().
-        gb.g_2 singleton = (jb.k_2) o;
+    public Object invoke(NoArgSimpleBindingKodein<?> singleton) {
+        // The argument is the container's singleton scope. Lookups below go through its
+        // getDkodein().
         // Both lookups pass a null tag. Repository and ZodiacHelper must be bound in the same
         // container for the factory to be built.
-        Repository repository = (Repository) singleton.b().a(d0_2.a(new RepositoryType().a), null);
-        ZodiacHelper zodiacHelper = (ZodiacHelper) singleton.b().a(d0_2.a(new ZodiacHelperType().a), null);
+        Repository repository = (Repository) singleton.getDkodein().Instance(TypesKt.TT(new RepositoryType().getSuperType()), null);
+        ZodiacHelper zodiacHelper = (ZodiacHelper) singleton.getDkodein().Instance(TypesKt.TT(new ZodiacHelperType().getSuperType()), null);
         return new ViewModelFactory(repository, zodiacHelper);
     }
 

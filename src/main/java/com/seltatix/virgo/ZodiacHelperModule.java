@@ -5,11 +5,17 @@ import android.content.Context;
 import di.ZodiacHelperContextToken;
 import app.feature.ZodiacHelper;
 
-import gb.d0_2;
-import gb.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.DKodein;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 // Singleton binding that builds the ZodiacHelper from the application context.
-public final class ZodiacHelperModule extends da.j_2 implements ca.l_2 {
+public final class ZodiacHelperModule extends Lambda<Object> implements Function1<NoArgSimpleBindingKodein<?>, Object> {
     public static final ZodiacHelperModule INSTANCE = new ZodiacHelperModule();
 
     public ZodiacHelperModule() {
@@ -17,15 +23,13 @@ public final class ZodiacHelperModule extends da.j_2 implements ca.l_2 {
     }
 
     @Override
-    public Object j(Object o) {
-        gb.g_2 receiver = (jb.k_2) o;
-        m4.c_2.k(receiver, "$this$singleton");
-        gb.f_2 container = receiver.b();
-        z_2 token = new ZodiacHelperContextToken();
-        ia.g_2[] delegatedProperties = d0_2.a_5;
+    public Object invoke(NoArgSimpleBindingKodein<?> receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
+        DKodein container = receiver.getDkodein();
+        TypeReference<?> token = new ZodiacHelperContextToken();
         // The cast requires a Context binding under this token; any other type throws at first
         // resolution.
-        Context context = (Context) container.a(d0_2.a(token.a), null);
+        Context context = (Context) container.Instance(TypesKt.TT(token.getSuperType()), null);
         // All view model modules receive this helper instance through their own tokens.
         return new ZodiacHelper(context);
     }

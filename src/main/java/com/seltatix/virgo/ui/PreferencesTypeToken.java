@@ -1,12 +1,12 @@
 package com.seltatix.virgo.ui;
 
-import gb.z_2;
+import org.kodein.di.TypeReference;
 
-import preferences.PreferenceProvider;
+import com.seltatix.virgo.data.preferences.PreferenceProvider;
 
 /**
  * An empty subclass, so the generic type PreferenceProvider is kept for the type-based lookup in
  * MainActivity.
  */
-public final class PreferencesTypeToken extends z_2<PreferenceProvider> {
+public final class PreferencesTypeToken extends TypeReference<PreferenceProvider> {
 }

@@ -5,20 +5,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import com.seltatix.virgo.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.h_2;
+import com.seltatix.virgo.R;
+import com.seltatix.virgo.data.preferences.PreferenceProvider;
 
 import callbacks.NavigateRunnable;
 
-import m4.c_2;
-
-import preferences.PreferenceProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the splash layout and hands off to NavigateRunnable after splashDelayMillis.
  */
-public final class SplashScreenActivity extends h_2 {
+public final class SplashScreenActivity extends AppCompatActivity {
     public Handler splashHandler;
     /**
      * A value in milliseconds: 1000 means the next screen opens 1 second after onCreate.
@@ -54,7 +53,7 @@ public final class SplashScreenActivity extends h_2 {
         // Removing the pending runnable stops it from navigating after this activity is destroyed,
         // for example if the user leaves within the 1 second.
         if (splashHandler != null) {
-            c_2.i(splashHandler);
+            Intrinsics.checkNotNull(splashHandler);
             splashHandler.removeCallbacks(navigateRunnable);
         }
         super.onDestroy();

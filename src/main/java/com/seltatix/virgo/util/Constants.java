@@ -3,7 +3,7 @@ package com.seltatix.virgo.util;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Constants {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

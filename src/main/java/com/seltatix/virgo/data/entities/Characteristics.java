@@ -1,6 +1,6 @@
 package com.seltatix.virgo.data.entities;
 
-import m4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a title, description and drawable resource id. Title and description are checked for null
@@ -13,8 +13,8 @@ public final class Characteristics {
 
     public Characteristics(String title, String description, int imageDrawable) {
         // Fails right away if title is null, before any field is set.
-        c_2.k(title, "title");
-        c_2.k(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
 
         this.title = title;
         this.description = description;

@@ -1,6 +1,6 @@
 package com.seltatix.virgo.data.entities
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so missing JSON keys give empty values instead of null.

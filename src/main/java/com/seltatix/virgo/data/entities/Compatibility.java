@@ -1,6 +1,6 @@
 package com.seltatix.virgo.data.entities;
 
-import m4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and description are checked for null only at construction. The percentage is stored as
@@ -15,8 +15,8 @@ public final class Compatibility {
     public Compatibility(String title, String description, int percentage, int imageDrawable) {
         // Both strings are checked before any field is assigned, so a null never reaches a
         // half-built object.
-        c_2.k(title, "title");
-        c_2.k(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
 
         this.title = title;
         this.description = description;

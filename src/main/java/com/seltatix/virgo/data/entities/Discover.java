@@ -1,6 +1,6 @@
 package com.seltatix.virgo.data.entities;
 
-import m4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable title and image id. The title can never be null after construction.
@@ -10,7 +10,7 @@ public final class Discover {
     private final int image;
 
     public Discover(String title, int image) {
-        c_2.k(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.title = title;
         this.image = image;

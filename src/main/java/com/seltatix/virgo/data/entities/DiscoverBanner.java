@@ -1,6 +1,6 @@
 package com.seltatix.virgo.data.entities;
 
-import m4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card data. Both strings are checked for null before the fields are set.
@@ -11,8 +11,8 @@ public final class DiscoverBanner {
     private final int image;
 
     public DiscoverBanner(String title, String description, int image) {
-        c_2.k(title, "title");
-        c_2.k(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
 
         this.title = title;
         this.description = description;

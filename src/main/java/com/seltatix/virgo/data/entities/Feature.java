@@ -1,6 +1,6 @@
 package com.seltatix.virgo.data.entities;
 
-import m4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The name is checked for null under the label "s", which is what a failing check reports. setName
@@ -12,7 +12,7 @@ public final class Feature {
 
     public Feature(String s, int imageDrawable) {
         // The label passed here is the one named in the error for a null name.
-        c_2.k(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         this.name = s;
         this.imageDrawable = imageDrawable;
     }

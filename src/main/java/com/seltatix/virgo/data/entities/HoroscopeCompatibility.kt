@@ -1,6 +1,6 @@
 package com.seltatix.virgo.data.entities
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * A missing "compatibility" key gives an empty list.

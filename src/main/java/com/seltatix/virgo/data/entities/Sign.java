@@ -1,8 +1,8 @@
 package com.seltatix.virgo.data.entities;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is filled from the JSON key in its annotation, so renaming a Java field does not
@@ -14,49 +14,49 @@ public final class Sign {
      * Parsed values arrive without going through the setters, so any field can be null when the
      * key is absent from the source data.
      */
-    @b_2("color")
+    @SerializedName("color")
     private String color;
 
-    @b_2("compatibility_sign")
+    @SerializedName("compatibility_sign")
     private String compatibilitySign;
 
-    @b_2("day")
+    @SerializedName("day")
     private String day;
 
-    @b_2("dislikes")
+    @SerializedName("dislikes")
     private String dislikes;
 
-    @b_2("element")
+    @SerializedName("element")
     private String element;
 
-    @b_2("key_traits")
+    @SerializedName("key_traits")
     private String keyTraits;
 
-    @b_2("likes")
+    @SerializedName("likes")
     private String likes;
 
-    @b_2("lucky_gem")
+    @SerializedName("lucky_gem")
     private String luckyGem;
 
-    @b_2("metal")
+    @SerializedName("metal")
     private String metal;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("quality")
+    @SerializedName("quality")
     private String quality;
 
-    @b_2("ruler")
+    @SerializedName("ruler")
     private String ruler;
 
-    @b_2("strengths")
+    @SerializedName("strengths")
     private String strengths;
 
-    @b_2("symbol")
+    @SerializedName("symbol")
     private String symbol;
 
-    @b_2("weakness")
+    @SerializedName("weakness")
     private String weakness;
 
     // Getters
@@ -122,77 +122,77 @@ public final class Sign {
 
     // Setters
     public final void setColor(String color) {
-        c_2.k(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.color = color;
     }
 
     public final void setCompatibilitySign(String compatibilitySign) {
-        c_2.k(compatibilitySign, "compatibilitySign");
+        Intrinsics.checkNotNullParameter(compatibilitySign, "compatibilitySign");
         this.compatibilitySign = compatibilitySign;
     }
 
     public final void setDay(String day) {
-        c_2.k(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         this.day = day;
     }
 
     public final void setDislikes(String dislikes) {
-        c_2.k(dislikes, "dislikes");
+        Intrinsics.checkNotNullParameter(dislikes, "dislikes");
         this.dislikes = dislikes;
     }
 
     public final void setElement(String element) {
-        c_2.k(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.element = element;
     }
 
     public final void setKeyTraits(String keyTraits) {
-        c_2.k(keyTraits, "keyTraits");
+        Intrinsics.checkNotNullParameter(keyTraits, "keyTraits");
         this.keyTraits = keyTraits;
     }
 
     public final void setLikes(String likes) {
-        c_2.k(likes, "likes");
+        Intrinsics.checkNotNullParameter(likes, "likes");
         this.likes = likes;
     }
 
     public final void setLuckyGem(String luckyGem) {
-        c_2.k(luckyGem, "luckyGem");
+        Intrinsics.checkNotNullParameter(luckyGem, "luckyGem");
         this.luckyGem = luckyGem;
     }
 
     public final void setMetal(String metal) {
-        c_2.k(metal, "metal");
+        Intrinsics.checkNotNullParameter(metal, "metal");
         this.metal = metal;
     }
 
     public final void setName(String name) {
-        c_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
     public final void setQuality(String quality) {
-        c_2.k(quality, "quality");
+        Intrinsics.checkNotNullParameter(quality, "quality");
         this.quality = quality;
     }
 
     public final void setRuler(String ruler) {
-        c_2.k(ruler, "ruler");
+        Intrinsics.checkNotNullParameter(ruler, "ruler");
         this.ruler = ruler;
     }
 
     public final void setStrengths(String strengths) {
-        c_2.k(strengths, "strengths");
+        Intrinsics.checkNotNullParameter(strengths, "strengths");
         this.strengths = strengths;
     }
 
     public final void setSymbol(String symbol) {
-        c_2.k(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.symbol = symbol;
     }
 
     public final void setWeakness(String weakness) {
-        c_2.k(weakness, "weakness");
+        Intrinsics.checkNotNullParameter(weakness, "weakness");
         this.weakness = weakness;
     }
 }

@@ -1,6 +1,6 @@
 package com.seltatix.virgo.data.entities;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class Tarrot {
 
-    @b_2("tarrot")
+    @SerializedName("tarrot")
     private List<String> tarrot;
 
     // Getters and setters

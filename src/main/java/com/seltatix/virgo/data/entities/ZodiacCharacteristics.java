@@ -1,17 +1,17 @@
 package com.seltatix.virgo.data.entities;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled from the "signs" key. The setter rejects null, but parsing can still leave the list null.
  */
 public final class ZodiacCharacteristics {
 
-    @b_2("signs")
+    @SerializedName("signs")
     private List<Sign> signs;
 
     // Getter and setter
@@ -20,7 +20,7 @@ public final class ZodiacCharacteristics {
     }
 
     public final void setSigns(List<Sign> signs) {
-        c_2.k(signs, "signs");
+        Intrinsics.checkNotNullParameter(signs, "signs");
         this.signs = signs;
     }
 }

@@ -1,16 +1,16 @@
 package com.seltatix.virgo.ui.age
 
-import agemodel.AgeCalculatorViewModel
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.AgeCalculatorBindingBase
+import app.datepicker.DatePickerViewModel
 import app.feature.AdManager
 import com.seltatix.virgo.R
 
 /**
- * Hosts the age calculator screen, binding its layout to AgeCalculatorViewModel and showing a
+ * Hosts the age calculator screen, binding its layout to DatePickerViewModel and showing a
  * banner ad.
  */
 class AgeCalculatorActivity : AppCompatActivity() {
@@ -28,7 +28,7 @@ class AgeCalculatorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_age_calculator)
-        val viewModel = ViewModelProvider(this).get(AgeCalculatorViewModel::class.java)
+        val viewModel = ViewModelProvider(this).get(DatePickerViewModel::class.java)
 
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.

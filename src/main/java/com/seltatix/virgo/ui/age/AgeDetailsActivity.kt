@@ -1,7 +1,7 @@
 package com.seltatix.virgo.ui.age
 
-import agemodel.AgeFactory
-import agemodel.AgeViewModel
+import app.datepicker.AgeViewModel
+import app.datepicker.CalendarViewModelFactory
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +20,7 @@ import java.util.Calendar
 class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
 
     override val kodein: Kodein by closestKodein()
-    private val factory: AgeFactory by instance()
+    private val factory: CalendarViewModelFactory by instance()
 
     lateinit var binding: DetailBindingBase
     private lateinit var adsUtil: AdManager
@@ -33,7 +33,6 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_age_details)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_age_details)
 
@@ -68,9 +67,9 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
         dobDateTime[dobYear, dobMonth - 1] = dobDate
 
         var yearDiff = currentDateTime[Calendar.YEAR] - dobDateTime[Calendar.YEAR]
-        // Subtracts a year when this year's birthday has not come yet, judged by day of year.
-        if (currentDateTime[Calendar.DAY_OF_YEAR] <
-            dobDateTime[Calendar.DAY_OF_YEAR]
+        // Subtracts a year when this year's birthday has not come yet, judged by month and day.
+        if (currentDateTime[Calendar.MONTH] * 100 + currentDateTime[Calendar.DAY_OF_MONTH] <
+            dobDateTime[Calendar.MONTH] * 100 + dobDateTime[Calendar.DAY_OF_MONTH]
         ) yearDiff--
 
         //months
@@ -79,9 +78,6 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
 
         var monthDiff = currentMonth - dobMonth1
         viewModel.ageMonths = monthDiff
-        // Uses the raw month difference, before the negative and day-of-month corrections applied
-        // to ageMonths below.
-        val totalMonths = yearDiff * 12 + monthDiff.toLong()
 
         //dates
         val currentDate = currentDateTime[Calendar.DAY_OF_MONTH]
@@ -126,16 +122,19 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
 
         //Weeks,hours and minutes
         val timeDifMillis =
-            (currentDateTime.timeInMillis - dobDateTime.timeInMillis).toFloat()
+            (currentDateTime.timeInMillis - dobDateTime.timeInMillis).toDouble()
 
-        // The millisecond gap is held as a Float, so large values lose precision before the day,
-        // week and hour totals are truncated.
+        // The millisecond gap is held as a Double: a Float would lose whole days after about 35
+        // years before the day, week and hour totals are truncated.
         val noOfDays = timeDifMillis / (1000 * 60 * 60 * 24)
         val noOfWeeks = (noOfDays / 7).toInt()
         val noOfHours = (noOfDays * 24).toInt()
         val noOfMinutes = (noOfHours * 60)
 
         viewModel.ageYears = yearDiff
+        // Whole months lived: the corrected years and months, e.g. born 2000-10-15, on 2024-03-10
+        // 23 years and 4 months give 280.
+        val totalMonths = yearDiff * 12 + viewModel.ageMonths.toLong()
 
         Log.e("Total months : ", totalMonths.toString())
         Log.e("Total weeks : ", noOfWeeks.toString())
@@ -157,7 +156,7 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
 
         // The sign is looked up from the 1-based month and the day parsed from the extra.
         viewModel.zodiacLive.value = ZodiacUtils.getSign(dobMonth, dobDate);
-        viewModel.zodiacDescLive.value = viewModel.signFormatter.format(
+        viewModel.zodiacDescLive.value = viewModel.appUtil.getSignIcon(
             ZodiacUtils.getSign(dobMonth, dobDate),
             false, false
         );
@@ -176,6 +175,6 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
     }
 
     companion object {
-        var DOB_EXTRA_KEY = "DOB"
+        const val DOB_EXTRA_KEY = "DOB"
     }
 }

@@ -31,8 +31,6 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
 
     private lateinit var binding : ScrollingHeaderBindingBase
 
-    companion object
-
     private val preferenceProvider : PreferenceProvider by instance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,15 +45,14 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val seekPosition = -verticalOffset / appBarLayout.totalScrollRange.toFloat()
             val alphaMinus = 1 - seekPosition
             binding.contentLayout.alpha = alphaMinus
         })
 
-        // A null or missing stored sign matches no sign with a non-null name, so every field stays
-        // empty.
-        var currentSign = preferenceProvider.getString(preferenceProvider.signKey) as String?
+        // With nothing saved the user's sign is Virgo.
+        var currentSign = preferenceProvider.getSavedSign(preferenceProvider.userSignKey)
 
         val adapter = Gson()
 
@@ -71,7 +68,7 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
                 // A missing signs list throws here, and the catch below turns that into empty
                 // fields. If several entries match, the last one wins.
                 it.signs!!.forEach { sign : Sign ->
-                    if (sign.name.equals(currentSign, false)) {
+                    if (sign.name.equals(currentSign, true)) {
                         binding.luckyNumberTextView.text = sign.element
                         binding.careerTextView.text = sign.quality
                         binding.titleTextView.text = sign.color
@@ -112,4 +109,6 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
         super.onBackPressed()
         adsUtil.showInterstitialAd()
     }
+
+    companion object
 }

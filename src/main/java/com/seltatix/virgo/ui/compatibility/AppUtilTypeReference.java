@@ -1,11 +1,11 @@
 package com.seltatix.virgo.ui.compatibility;
 
-import gb.z_2;
+import org.kodein.di.TypeReference;
 
 import app.feature.ZodiacHelper;
 
 /**
  * Type token that lets the injector resolve ZodiacHelper with its generic type kept.
  */
-public final class AppUtilTypeReference extends z_2<ZodiacHelper> {
+public final class AppUtilTypeReference extends TypeReference<ZodiacHelper> {
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,34 +15,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.data.entities.Zodiac;
+import com.seltatix.virgo.data.preferences.PreferenceProvider;
 import com.seltatix.virgo.ui.compatibility.details.CompatibilityDetailsActivity;
 
 import compatibility.CompatibilityActions;
 import compatibility.CompatibilityModel;
 import compatibility.ZodiacAdapter;
 
-import da.o_2;
-
 import app.databinding.CompatibilityBindingBase;
-
-import g.h_2;
-
-import gb.d0_2;
-import gb.i_2;
-import gb.l_2;
-import gb.m_2;
-import gb.p;
-import gb.z_2;
-
-import ia.g_2;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+
 import listeners.ZodiacSelectionListener;
 
-import preferences.PreferenceProvider;
-
-import s9.d_2;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
 
 import app.feature.ZodiacHelper;
 
@@ -48,39 +45,27 @@ import app.feature.ZodiacHelper;
  * Lets the user pick their own sign and a partner sign from a grid, then saves both and opens the
  * details screen.
  */
-public final class CompatibilityActivity extends h_2 implements CompatibilityActions, l_2, ZodiacSelectionListener {
-    // Property references handed to the delegated Kodein bindings.
-    public static final g_2<Object>[] PROPERTIES;
-    public final d_2 kodeinDelegate;
-    public final d_2 appUtilDelegate;
-    public final d_2 preferenceProviderDelegate;
+public final class CompatibilityActivity extends AppCompatActivity implements CompatibilityActions, KodeinAware, ZodiacSelectionListener {
+    public final Lazy<Kodein> kodeinDelegate;
+    public final Lazy<ZodiacHelper> appUtilDelegate;
+    public final Lazy<PreferenceProvider> preferenceProviderDelegate;
     public boolean yourSignSelected;
     public boolean partnerSignSelected;
     public String yourSign;
     public String partnerSign;
     public CompatibilityBindingBase binding;
 
-    static {
-        Class<CompatibilityActivity> cls = CompatibilityActivity.class;
-        PROPERTIES = new g_2[]{new o_2(cls, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), new o_2(cls, "appUtil", "getAppUtil()Lcom/seltatix/virgo/util/AppUtil;", 0), new o_2(cls, "preferenceProvider", "getPreferenceProvider()Lcom/seltatix/virgo/data/preferences/PreferenceProvider;", 0)};
-    }
-
     public CompatibilityActivity() {
-        // Each delegate is bound to its entry in PROPERTIES: index 1 for the helper, index 2 for
-        // preferences.
-        g_2<Object>[] properties = PROPERTIES;
-        g_2<Object> kodeinProperty = properties[0];
-        this.kodeinDelegate = l5.a_2.i(new hb.a_2(this));
-        z_2 appUtilType = new AppUtilTypeReference();
-        g_2[] typeProperties = d0_2.a_5;
-        this.appUtilDelegate = m_2.a(this, d0_2.a(appUtilType.a), null).a(this, properties[1]);
-        this.preferenceProviderDelegate = m_2.a(this, d0_2.a(new PreferenceProviderTypeReference().a), null).a(this, properties[2]);
+        // Each delegate looks its type up in the application's Kodein on first use.
+        this.kodeinDelegate = LazyKt.lazy(() -> ((KodeinAware) getApplicationContext()).getKodein());
+        this.appUtilDelegate = LazyKt.lazy(() -> KodeinAwareKt.getDirect(this).Instance(TypesKt.TT(new AppUtilTypeReference()), null));
+        this.preferenceProviderDelegate = LazyKt.lazy(() -> KodeinAwareKt.getDirect(this).Instance(TypesKt.TT(new PreferenceProviderTypeReference()), null));
     }
 
     @Override
-    public boolean F() {
+    public boolean onSupportNavigateUp() {
         // Returns true after handling the toolbar navigation.
-        C.b();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 
@@ -101,34 +86,34 @@ public final class CompatibilityActivity extends h_2 implements CompatibilityAct
             this.partnerSignSelected = true;
             String name2 = zodiac.getName();
             this.partnerSign = name2;
-            this.binding.partnerSignName.setText(zodiac.getName());
-            this.binding.partnerSignDate.setText(getAppUtil().getSignDateRange(this.partnerSign));
+            this.binding.partnerSignText.setText(zodiac.getName());
+            this.binding.partnerDate.setText(getAppUtil().getSignDateRange(this.partnerSign));
             this.binding.partnerSignImage.setImageResource(getAppUtil().getSignIconWhite(this.partnerSign));
-            relativeLayout = this.binding.partnerSignLayout;
+            relativeLayout = this.binding.partnerLayout;
         }
         // Zero is View.VISIBLE; the eight used in the clear methods is View.GONE.
         relativeLayout.setVisibility(0);
         // Continue is shown only once both slots are filled; either clear hides it again.
         if (this.yourSignSelected && this.partnerSignSelected) {
-            this.binding.continueButton.setVisibility(0);
+            this.binding.menuButton.setVisibility(0);
         }
     }
 
     @Override
     public void onClearPartnerSign() {
         this.partnerSignSelected = false;
-        this.binding.continueButton.setVisibility(8);
-        this.binding.partnerSignLayout.setVisibility(8);
+        this.binding.menuButton.setVisibility(8);
+        this.binding.partnerLayout.setVisibility(8);
         // Restores the placeholder label and icon so an empty slot looks unselected.
-        this.binding.partnerSignName.setText(getResources().getString(R.string.partner_s));
-        this.binding.partnerSignDate.setText("");
+        this.binding.partnerSignText.setText(getResources().getString(R.string.partner_s));
+        this.binding.partnerDate.setText("");
         this.binding.partnerSignImage.setImageResource(R.drawable.ic_question);
     }
 
     @Override
     public void onClearYourSign() {
         this.yourSignSelected = false;
-        this.binding.continueButton.setVisibility(8);
+        this.binding.menuButton.setVisibility(8);
         this.binding.yourSignLayout.setVisibility(8);
         this.binding.yourSignName.setText(getResources().getString(R.string.your_s));
         this.binding.yourSignDate.setText("");
@@ -159,12 +144,12 @@ public final class CompatibilityActivity extends h_2 implements CompatibilityAct
     }
 
     @Override
-    public i_2 q() {
-        return (i_2) this.kodeinDelegate.getValue();
+    public Kodein getKodein() {
+        return this.kodeinDelegate.getValue();
     }
 
     @Override
-    public l5.a_2 w() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
@@ -173,9 +158,8 @@ public final class CompatibilityActivity extends h_2 implements CompatibilityAct
     }
 
     @Override
-    public p<?> x() {
-        gb.e_2 context = gb.e_2.b;
-        return gb.e_2.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -194,14 +178,14 @@ public final class CompatibilityActivity extends h_2 implements CompatibilityAct
         this.binding.setViewModel(model);
         model.actions = this;
 
-        G(this.binding.toolbar);
-        g.a_2 actionBar = E();
+        setSupportActionBar(this.binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
-        g.a_2 supportActionBar = E();
+        ActionBar supportActionBar = getSupportActionBar();
         // Shows the toolbar's back arrow.
-        supportActionBar.m(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         // Your sign starts as selected, prefilled from the saved user sign, so the first tap in
         // the grid fills the partner slot; the layout stays hidden until a sign is picked again.
@@ -229,29 +213,29 @@ public final class CompatibilityActivity extends h_2 implements CompatibilityAct
                 // Matching ignores case, so array entries differ from these names only in case and
                 // still get their icon; any other name, or a failure while matching, falls back to
                 // the question drawable.
-                if (ka.l_2.y(strs[i], "Aries", true)) {
+                if (StringsKt.equals(strs[i], "Aries", true)) {
                     drawable = R.drawable.ic_aries_dashboard;
-                } else if (ka.l_2.y(strs[i], "Taurus", true)) {
+                } else if (StringsKt.equals(strs[i], "Taurus", true)) {
                     drawable = R.drawable.ic_taurus_dashboard;
-                } else if (ka.l_2.y(strs[i], "Gemini", true)) {
+                } else if (StringsKt.equals(strs[i], "Gemini", true)) {
                     drawable = R.drawable.ic_gemini_dashboard;
-                } else if (ka.l_2.y(strs[i], "Cancer", true)) {
+                } else if (StringsKt.equals(strs[i], "Cancer", true)) {
                     drawable = R.drawable.ic_cancer_dashboard;
-                } else if (ka.l_2.y(strs[i], "Leo", true)) {
+                } else if (StringsKt.equals(strs[i], "Leo", true)) {
                     drawable = R.drawable.ic_leo_dashboard;
-                } else if (ka.l_2.y(strs[i], "Virgo", true)) {
+                } else if (StringsKt.equals(strs[i], "Virgo", true)) {
                     drawable = R.drawable.ic_virgo_dashboard;
-                } else if (ka.l_2.y(strs[i], "Libra", true)) {
+                } else if (StringsKt.equals(strs[i], "Libra", true)) {
                     drawable = R.drawable.ic_libra_dashboard;
-                } else if (ka.l_2.y(strs[i], "Scorpio", true)) {
+                } else if (StringsKt.equals(strs[i], "Scorpio", true)) {
                     drawable = R.drawable.ic_scorpio_dashboard;
-                } else if (ka.l_2.y(strs[i], "Sagittarius", true)) {
+                } else if (StringsKt.equals(strs[i], "Sagittarius", true)) {
                     drawable = R.drawable.ic_sagittarius_dashboard;
-                } else if (ka.l_2.y(strs[i], "Capricorn", true)) {
+                } else if (StringsKt.equals(strs[i], "Capricorn", true)) {
                     drawable = R.drawable.ic_capricorn_dashboard;
-                } else if (ka.l_2.y(strs[i], "Aquarius", true)) {
+                } else if (StringsKt.equals(strs[i], "Aquarius", true)) {
                     drawable = R.drawable.ic_aquarius_dashboard;
-                } else if (ka.l_2.y(strs[i], "Pisces", true)) {
+                } else if (StringsKt.equals(strs[i], "Pisces", true)) {
                     drawable = R.drawable.ic_pisces_dashboard;
                 } else {
                     drawable = R.drawable.question;
@@ -267,7 +251,7 @@ public final class CompatibilityActivity extends h_2 implements CompatibilityAct
         ArrayList<Zodiac> zodiacArrayList = tmp;
 
         ZodiacAdapter adapter = new ZodiacAdapter(zodiacArrayList, this);
-        RecyclerView recyclerView = this.binding.recyclerView;
+        RecyclerView recyclerView = this.binding.menuRecycler;
         Context context = recyclerView.getContext();
         // Three columns; setHasFixedSize below relies on the list of signs not changing after this
         // point.

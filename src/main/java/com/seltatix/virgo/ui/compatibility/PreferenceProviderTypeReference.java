@@ -1,11 +1,11 @@
 package com.seltatix.virgo.ui.compatibility;
 
-import gb.z_2;
+import org.kodein.di.TypeReference;
 
-import preferences.PreferenceProvider;
+import com.seltatix.virgo.data.preferences.PreferenceProvider;
 
 /**
  * Type token that lets the injector resolve PreferenceProvider with its generic type kept.
  */
-public final class PreferenceProviderTypeReference extends z_2<PreferenceProvider> {
+public final class PreferenceProviderTypeReference extends TypeReference<PreferenceProvider> {
 }

@@ -19,10 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.DiscoverBindingBase2;
 
-import discover.BannerPagerAdapter;
-import discover.DiscoverListAdapter;
-import discover.DiscoverScrollTask;
-import discover.OnDiscoverItemClickListener;
+import app.discover.adapters.BannerPagerAdapter;
+import app.discover.adapters.DiscoverListAdapter;
+import app.discover.adapters.DiscoverScrollTask;
+import app.discover.adapters.OnDiscoverItemClickListener;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.data.entities.Discover;
@@ -33,25 +33,27 @@ import com.seltatix.virgo.ui.compatibility.CompatibilityActivity;
 import com.seltatix.virgo.ui.fortunecookies.FortuneCookiesActivity;
 import com.seltatix.virgo.ui.magicball.MagicBallActivity;
 
-import maps.MapUtil;
-import strings.StringUtil;
-import checks.Preconditions;
-import tuples.KeyValuePair;
-import lists.ListUtil;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
  * Shows the auto-advancing banner pager with its page dots and the category list. Item clicks are
- * routed by title string, so banner titles, list item titles and the checks in onItemClick must
+ * routed by title string, so banner titles, list item titles and the checks in onTitleSelected must
  * stay spelled the same (case is ignored).
  */
 public final class DiscoverFragment extends Fragment implements ViewPager.OnPageChangeListener, OnDiscoverItemClickListener {
     public static final int INITIAL_PAGE = 0;
+    /** Milliseconds between two banner advances. */
+    public static final int PAGE_DELAY = 3000;
     public DiscoverBindingBase2 binding;
     public final Handler handler = new Handler();
     public Timer timer;
@@ -59,53 +61,53 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
     /**
      * The order here is the page order, and its size sets how many dots updateDots draws (six).
      */
-    public final ArrayList<DiscoverBanner> banners = ListUtil.arrayListOf(new DiscoverBanner("Compatibility", "Find out if you and your love interest or partner are soul mates, best friends, or a recipe for disaster", (int) R.drawable.ic_comptability_sliding), new DiscoverBanner("Characteristics", "Knowing all of this can help you understand the horoscope characteristics of each star sign element, quality, color and more.", (int) R.drawable.ic_characteristics_sliding), new DiscoverBanner("Fortune Cookies", "Everyone loves cracking open a fortune cookie. Now you can open as many as you want! Open your fortune cookie now.", (int) R.drawable.ic_fortune_sliding), new DiscoverBanner("Age Calculator", "This free age calculator computes age in terms of years, months, weeks, days, hours, minutes, and seconds, given a date of birth.", (int) R.drawable.ic_calculator_sliding), new DiscoverBanner("Magic Love Ball", "Are you winning at the game of love? Ask the well known Magic 8-Ball your affection inquiries to get instant, direct guidance and understanding into issues of the heart", (int) R.drawable.ic_magic_love_sliding), new DiscoverBanner("Magic 8 Ball", "Want to try a Magic 8 ball? Here you have the chance - it's quit free and easy. We have made it possible for you to use an Online Magic 8 ball", (int) R.drawable.ic_magic_eight_sliding));
+    public final ArrayList<DiscoverBanner> banners = CollectionsKt.arrayListOf(new DiscoverBanner("Compatibility", "Find out if you and your love interest or partner are soul mates, best friends, or a recipe for disaster", (int) R.drawable.ic_comptability_sliding), new DiscoverBanner("Characteristics", "Knowing all of this can help you understand the horoscope characteristics of each star sign element, quality, color and more.", (int) R.drawable.ic_characteristics_sliding), new DiscoverBanner("Fortune Cookies", "Everyone loves cracking open a fortune cookie. Now you can open as many as you want! Open your fortune cookie now.", (int) R.drawable.ic_fortune_sliding), new DiscoverBanner("Age Calculator", "This free age calculator computes age in terms of years, months, weeks, days, hours, minutes, and seconds, given a date of birth.", (int) R.drawable.ic_calculator_sliding), new DiscoverBanner("Magic Love Ball", "Are you winning at the game of love? Ask the well known Magic 8-Ball your affection inquiries to get instant, direct guidance and understanding into issues of the heart", (int) R.drawable.ic_magic_love_sliding), new DiscoverBanner("Magic 8 Ball", "Want to try a Magic 8 ball? Here you have the chance - it's quit free and easy. We have made it possible for you to use an Online Magic 8 ball", (int) R.drawable.ic_magic_eight_sliding));
 
     /**
      * Keys are exactly the entries of categories; the constructor fills it once and it is never
      * changed afterwards.
      */
-    public final HashMap<String, ArrayList<Discover>> categoryItems;
+    public final HashMap<String, List<Discover>> categoryItems;
 
     /**
      * The constructor reads these by index 0 to 2, so reordering them moves which item list goes
      * under which heading.
      */
-    public final ArrayList<String> categories = ListUtil.arrayListOf("About", "Magic Ball", "More");
+    public final ArrayList<String> categories = CollectionsKt.arrayListOf("About", "Magic Ball", "More");
     public final Runnable scrollTask = new DiscoverScrollTask(this);
 
     public DiscoverFragment() {
-        // Each list's titles must match a branch in onItemClick, or tapping that item does
+        // Each list's titles must match a branch in onTitleSelected, or tapping that item does
         // nothing.
-        ArrayList aboutItems = ListUtil.arrayListOf(new Discover("Compatibility", R.drawable.ic_compatibility_white), new Discover("Characteristics", R.drawable.ic_user_white));
-        ArrayList magicBallItems = ListUtil.arrayListOf(new Discover("Magic 8 Ball", (int) R.drawable.discover_eight_ball), new Discover("Magic Love Ball", (int) R.drawable.discover_love_ball));
-        ArrayList moreItems = ListUtil.arrayListOf(new Discover("Fortune Cookies", R.drawable.ic_fortune_cookie_white), new Discover("Age Calculator", R.drawable.ic_calculator_white));
+        ArrayList aboutItems = CollectionsKt.arrayListOf(new Discover("Compatibility", R.drawable.ic_compatibility_white), new Discover("Characteristics", R.drawable.ic_user_white));
+        ArrayList magicBallItems = CollectionsKt.arrayListOf(new Discover("Magic 8 Ball", (int) R.drawable.discover_eight_ball), new Discover("Magic Love Ball", (int) R.drawable.discover_love_ball));
+        ArrayList moreItems = CollectionsKt.arrayListOf(new Discover("Fortune Cookies", R.drawable.ic_fortune_cookie_white), new Discover("Age Calculator", R.drawable.ic_calculator_white));
         // Pairs each category name with its item list; the loop below assumes exactly three pairs.
-        KeyValuePair[] pairs = new KeyValuePair[]{new KeyValuePair<>(this.categories.get(0), aboutItems), new KeyValuePair<>(this.categories.get(1), magicBallItems), new KeyValuePair<>(this.categories.get(2), moreItems)};
-        // Sized through MapUtil.capacityFor for the three entries put into it.
-        HashMap map = new HashMap<>(MapUtil.capacityFor(3));
+        Pair[] pairs = new Pair[]{new Pair<>(this.categories.get(0), aboutItems), new Pair<>(this.categories.get(1), magicBallItems), new Pair<>(this.categories.get(2), moreItems)};
+        // Holds the three entries put into it.
+        HashMap map = new HashMap<>();
         for (int i = 0; i < 3; i++) {
-            KeyValuePair pair = pairs[i];
-            map.put(pair.key, pair.value);
+            Pair pair = pairs[i];
+            map.put(pair.getFirst(), pair.getSecond());
         }
         this.categoryItems = map;
     }
 
     @Override
-    public void onItemClick(String str) {
-        if (StringUtil.equalsIgnoreCase(str, "Compatibility", true)) {
-            startActivity(new Intent(C(), CompatibilityActivity.class));
-        } else if (StringUtil.equalsIgnoreCase(str, "Characteristics", true)) {
-            Context context = C();
+    public void onTitleSelected(String str) {
+        if (StringsKt.equals(str, "Compatibility", true)) {
+            startActivity(new Intent(getContext(), CompatibilityActivity.class));
+        } else if (StringsKt.equals(str, "Characteristics", true)) {
+            Context context = getContext();
             if (context != null) {
                 Objects.requireNonNull(CharacteristicsActivity.Companion);
                 context.startActivity(new Intent(context, CharacteristicsActivity.class));
             }
-        } else if (StringUtil.equalsIgnoreCase(str, "Magic 8 Ball", true) || StringUtil.equalsIgnoreCase(str, "Magic Love Ball", true)) {
-            Context context2 = C();
+        } else if (StringsKt.equals(str, "Magic 8 Ball", true) || StringsKt.equals(str, "Magic Love Ball", true)) {
+            Context context2 = getContext();
             if (context2 != null) {
                 MagicBallActivity.Companion companion = MagicBallActivity.Companion;
-                Preconditions.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 Objects.requireNonNull(companion);
                 Intent intent = new Intent(context2, MagicBallActivity.class);
                 // The clicked title travels as the extra, so one activity serves both "Magic 8
@@ -113,13 +115,13 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
                 intent.putExtra(MagicBallActivity.EXTRA_TYPE, str);
                 context2.startActivity(intent);
             }
-        } else if (StringUtil.equalsIgnoreCase(str, "Fortune Cookies", true)) {
-            Context context3 = C();
+        } else if (StringsKt.equals(str, "Fortune Cookies", true)) {
+            Context context3 = getContext();
             if (context3 != null) {
                 context3.startActivity(new Intent(context3, FortuneCookiesActivity.class));
             }
-        } else if (StringUtil.equalsIgnoreCase(str, "Age Calculator", true)) {
-            Context context4 = C();
+        } else if (StringsKt.equals(str, "Age Calculator", true)) {
+            Context context4 = getContext();
             if (context4 != null) {
                 context4.startActivity(new Intent(context4, AgeCalculatorActivity.class));
             }
@@ -127,7 +129,7 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
     }
 
     @Override
-    public void i(int i) {
+    public void onPageSelected(int i) {
         // Receives a page index and redraws the dots for it.
         updateDots(i);
     }
@@ -139,32 +141,32 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
         DiscoverBindingBase2 discoverBindingBase2 = this.binding;
         // binding is only set in onCreateView; calling this before that throws.
         if (discoverBindingBase2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clearing first lets repeated calls replace the dots instead of adding another row each
         // time.
-        discoverBindingBase2.dotsLayout.removeAllViews();
+        discoverBindingBase2.layoutDots.removeAllViews();
         int length = textViewArr.length;
         for (int i2 = 0; i2 < length; i2++) {
             // A failure on one dot is swallowed and the loop moves on, so fewer dots than banners
             // may appear.
             try {
-                textViewArr[i2] = new TextView(C());
+                textViewArr[i2] = new TextView(getContext());
                 TextView textView = textViewArr[i2];
-                Preconditions.checkNotNull(textView);
+                Intrinsics.checkNotNull(textView);
                 textView.setText(Html.fromHtml("&#8226;"));
                 TextView textView2 = textViewArr[i2];
-                Preconditions.checkNotNull(textView2);
+                Intrinsics.checkNotNull(textView2);
                 textView2.setTextSize(35.0f);
                 TextView textView3 = textViewArr[i2];
-                Preconditions.checkNotNull(textView3);
-                textView3.setTextColor(M().getColor(R.color.dot_dark));
+                Intrinsics.checkNotNull(textView3);
+                textView3.setTextColor(getResources().getColor(R.color.dot_dark));
                 DiscoverBindingBase2 discoverBindingBase22 = this.binding;
                 if (discoverBindingBase22 != null) {
-                    discoverBindingBase22.dotsLayout.addView(textViewArr[i2]);
+                    discoverBindingBase22.layoutDots.addView(textViewArr[i2]);
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } catch (Exception unused) {
@@ -175,8 +177,8 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
             // slot, throws inside the try and is silently ignored.
             if (!(this.banners.size() == 0)) {
                 TextView textView4 = textViewArr[i];
-                Preconditions.checkNotNull(textView4);
-                textView4.setTextColor(M().getColor(R.color.dot_light));
+                Intrinsics.checkNotNull(textView4);
+                textView4.setTextColor(getResources().getColor(R.color.dot_light));
             }
         } catch (Exception unused2) {
         }
@@ -184,27 +186,22 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to the container here; the fragment hands back the root view itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_discover, viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…scover, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…scover, container, false)");
         DiscoverBindingBase2 discoverBindingBase2 = (DiscoverBindingBase2) inflated;
         this.binding = discoverBindingBase2;
         if (discoverBindingBase2 != null) {
             discoverBindingBase2.setLifecycleOwner(this);
             DiscoverBindingBase2 discoverBindingBase22 = this.binding;
             if (discoverBindingBase22 != null) {
-                discoverBindingBase22.bannerPager.setAdapter(new BannerPagerAdapter(n0(), this.banners, this));
+                discoverBindingBase22.viewPager.setAdapter(new BannerPagerAdapter(requireContext(), this.banners, this));
                 DiscoverBindingBase2 discoverBindingBase23 = this.binding;
                 if (discoverBindingBase23 != null) {
                     // Register this fragment for the banner's page changes
-                    ViewPager bannerPager = discoverBindingBase23.bannerPager;
-                    // The listener list is created on first use, so it may still be null at this
-                    // point.
-                    if (bannerPager.q0 == null) {
-                        bannerPager.q0 = new ArrayList<>();
-                    }
-                    bannerPager.q0.add(this);
+                    ViewPager bannerPager = discoverBindingBase23.viewPager;
+                    bannerPager.addOnPageChangeListener(this);
                     // Draws the dots for the first page before the timer starts moving the pager.
                     updateDots(0);
                     Timer timer2 = this.timer;
@@ -215,7 +212,7 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
                     }
                     Timer timer3 = new Timer();
                     this.timer = timer3;
-                    // Advances the banner every three seconds on the main thread
+                    // Advances the banner every PAGE_DELAY (three seconds) on the main thread
                     timer3.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -226,11 +223,11 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
                             DiscoverFragment fragment1 = DiscoverFragment.this;
                             fragment1.handler.post(fragment1.scrollTask);
                         }
-                    }, 3000, 3000);
-                    DiscoverListAdapter discoverListAdapter = new DiscoverListAdapter(this.categoryItems, this.categories, n0(), this);
+                    }, PAGE_DELAY, PAGE_DELAY);
+                    DiscoverListAdapter discoverListAdapter = new DiscoverListAdapter(this.categoryItems, this.categories, requireContext(), this);
                     DiscoverBindingBase2 discoverBindingBase24 = this.binding;
                     if (discoverBindingBase24 != null) {
-                        RecyclerView recyclerView = discoverBindingBase24.discoverList;
+                        RecyclerView recyclerView = discoverBindingBase24.recyclerView;
                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         // Fixed size and no nested scrolling let the list sit inside the outer
                         // scrolling layout without sizing or scrolling itself.
@@ -240,26 +237,34 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
                         DiscoverBindingBase2 discoverBindingBase25 = this.binding;
                         if (discoverBindingBase25 != null) {
                             // Root view of the inflated layout.
-                            return discoverBindingBase25.e;
+                            return discoverBindingBase25.getRoot();
                         }
-                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Preconditions.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public void g(int i) {
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops the schedule with the view, so no scroll runs on a binding that is gone.
+        this.timer.cancel();
+        this.handler.removeCallbacks(this.scrollTask);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override

@@ -5,13 +5,14 @@ import android.util.Log;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.FortuneCookieBinding;
 import app.feature.AdManager;
-import app.feature.ConfigFetcher;
 
 import com.seltatix.virgo.R;
 
@@ -19,18 +20,16 @@ import fortune.ConfigCallback;
 import fortune.FortuneCookieListener;
 import fortune.FortuneCookiesViewModel;
 
-import compat.AppBar;
-import compat.CompatActivity;
-
-import checks.Preconditions;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import utils.Coroutines;
 
 /**
  * Screen that cracks a fortune cookie on tap, shows the fortune, and shows an interstitial ad
  * after every few cracks. View state changes come through the FortuneCookieListener callbacks.
  */
-public final class FortuneCookiesActivity extends CompatActivity implements FortuneCookieListener {
+public final class FortuneCookiesActivity extends AppCompatActivity implements FortuneCookieListener {
     public List<String> fortunes;
     public FortuneCookiesViewModel model;
     public FortuneCookieBinding binding;
@@ -88,34 +87,34 @@ public final class FortuneCookiesActivity extends CompatActivity implements Fort
                                                 adManager2.showInterstitialAd();
                                                 this.cookieCount = 0;
                                             } else {
-                                                Preconditions.throwUninitializedPropertyAccessException("adsUtil");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adsUtil");
                                                 throw null;
                                             }
                                         }
                                         return;
                                     }
-                                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Preconditions.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Preconditions.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Preconditions.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -143,29 +142,29 @@ public final class FortuneCookiesActivity extends CompatActivity implements Fort
                                 fortuneCookieBinding6.cookieView.setImageResource(R.drawable.cookie);
                                 return;
                             }
-                            Preconditions.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Preconditions.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public boolean onSupportNavigateUp() {
         // The toolbar's up arrow behaves like the system back action.
-        onBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 
@@ -173,7 +172,7 @@ public final class FortuneCookiesActivity extends CompatActivity implements Fort
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_fortune_cookies);
-        Preconditions.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…activity_fortune_cookies)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…activity_fortune_cookies)");
         FortuneCookieBinding fortuneCookieBinding = (FortuneCookieBinding) contentBinding;
         this.binding = fortuneCookieBinding;
         FortuneCookiesViewModel fortuneCookiesViewModel = (FortuneCookiesViewModel) new ViewModelProvider(this).get(FortuneCookiesViewModel.class);
@@ -185,7 +184,7 @@ public final class FortuneCookiesActivity extends CompatActivity implements Fort
                 fortuneCookieBinding2.setLifecycleOwner(this);
                 FortuneCookiesViewModel fortuneCookiesViewModel2 = this.model;
                 if (fortuneCookiesViewModel2 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 // Without this the view model's callbacks would not reach the show methods above.
@@ -193,14 +192,14 @@ public final class FortuneCookiesActivity extends CompatActivity implements Fort
                 FortuneCookieBinding fortuneCookieBinding3 = this.binding;
                 if (fortuneCookieBinding3 != null) {
                     setSupportActionBar(fortuneCookieBinding3.toolbar);
-                    AppBar supportActionBar = getSupportActionBar();
+                    ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
                         // The toolbar title is hidden.
                         supportActionBar.setDisplayShowTitleEnabled(false);
                     }
-                    AppBar supportActionBar2 = getSupportActionBar();
+                    ActionBar supportActionBar2 = getSupportActionBar();
                     // Requires the action bar installed just above; if it is missing, this throws.
-                    Preconditions.checkNotNull(supportActionBar2);
+                    Intrinsics.checkNotNull(supportActionBar2);
                     supportActionBar2.setDisplayHomeAsUpEnabled(true);
                     FortuneCookieBinding fortuneCookieBinding4 = this.binding;
                     if (fortuneCookieBinding4 != null) {
@@ -214,22 +213,22 @@ public final class FortuneCookiesActivity extends CompatActivity implements Fort
                             adManager2.loadInterstitialAd();
                             // Started after the ads are requested, with this activity passed to
                             // the callback.
-                            ConfigFetcher.fetch(new ConfigCallback(this, null));
+                            Coroutines.INSTANCE.main(new ConfigCallback(this, null));
                             return;
                         }
-                        Preconditions.throwUninitializedPropertyAccessException("adsUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("adsUtil");
                         throw null;
                     }
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Preconditions.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -49,7 +49,7 @@ public final class DailyTarotActivity extends AppCompatActivity {
     public String firstKey = "";
     public String secondKey = "";
 
-    public int[] cardImages = new int[]{
+    public static final int[] cardImages = new int[]{
             R.drawable.daily_card_the_magiician,
             R.drawable.daily_card_the_priestress,
             R.drawable.daily_card_the_empress,

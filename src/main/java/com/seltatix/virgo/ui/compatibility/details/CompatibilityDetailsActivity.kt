@@ -16,7 +16,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
 import app.feature.AdManager
-import app.feature.ConfigFetcher
+import utils.Coroutines
 
 class CompatibilityDetailsActivity : AppCompatActivity(), KodeinAware, CompatibilityObserver  {
 
@@ -59,8 +59,10 @@ class CompatibilityDetailsActivity : AppCompatActivity(), KodeinAware, Compatibi
             val bufferReader = isStream.bufferedReader().use { it.readText() }
 
             // The file is read synchronously here, and only the parsing runs in the launched
-            // block. The try around it does not catch failures thrown inside that block.
-            ConfigFetcher.launch { model.loadCompatibilities(bufferReader) }
+            // block, which catches its own failures (the try around it does not reach them).
+            Coroutines.main {
+                try { model.loadCompatibilities(bufferReader) } catch (ex: Exception) { Log.d("exception", ex.toString()) }
+            }
         } catch (ex: Exception) {
             Log.d("exception", ex.toString())
         }

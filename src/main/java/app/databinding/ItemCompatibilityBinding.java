@@ -13,7 +13,7 @@ import com.seltatix.virgo.util.ExpandableTextView;
 /**
  * Base for one compatibility row: title, image, expandable description and animated percentage.
  */
-public abstract class CompatibilityBinding extends ViewDataBinding {
+public abstract class ItemCompatibilityBinding extends ViewDataBinding {
 
   public Compatibility mCompatibility;
 
@@ -30,7 +30,7 @@ public abstract class CompatibilityBinding extends ViewDataBinding {
   /**
    * Parameter order differs from field order; the impl passes views by these positions.
    */
-  public CompatibilityBinding(Object bindingComponent, View root, int localFieldId,
+  public ItemCompatibilityBinding(Object bindingComponent, View root, int localFieldId,
       ExpandableTextView descriptionText, ImageView imageView, CustomTextView titleText,
       ProgressBar progressBar, CustomTextView percentageText) {
     super(bindingComponent, root, localFieldId);

@@ -1,0 +1,11 @@
+package di;
+
+import app.feature.ZodiacHelper;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token that lets the injector look up ZodiacHelper with its generic type kept.
+ */
+public final class DetailZodiacHelperToken extends TypeReference<ZodiacHelper> {
+}

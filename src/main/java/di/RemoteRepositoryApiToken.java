@@ -1,0 +1,11 @@
+package di;
+
+import network.MyApi;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token that lets the injector look up MyApi with its generic type kept.
+ */
+public final class RemoteRepositoryApiToken extends TypeReference<MyApi> {
+}

@@ -1,0 +1,8 @@
+package repository
+
+import network.MyApi
+
+/**
+ * The horoscope API as PagerViewModel receives it.
+ */
+class RemoteDataSource(private val api: MyApi)

@@ -1,0 +1,11 @@
+package types;
+
+import main.MainViewModel;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token that lets the injector look up MainViewModel with its generic type kept.
+ */
+public final class FifthSingletonType extends TypeReference<MainViewModel> {
+}

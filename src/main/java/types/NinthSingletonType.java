@@ -1,0 +1,11 @@
+package types;
+
+import repository.RemoteDataSource;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token that lets the injector look up RemoteDataSource with its generic type kept.
+ */
+public final class NinthSingletonType extends TypeReference<RemoteDataSource> {
+}

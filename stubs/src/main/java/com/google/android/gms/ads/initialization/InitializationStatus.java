@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not the real SDK): the status handed to the init listener; the app reads nothing from it.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
