@@ -26,7 +26,7 @@ for aar in "$T"/aars/*.aar; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res_args[@]}" -I $FRAMEWORK -J "$T/generated-sources/r" \
+  -S src/main/res -A src/main/assets "${res_args[@]}" -I $FRAMEWORK -J "$T/generated-sources/r" \
   --extra-packages "$extra" -F "$T/resources.ap_"
 JH=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
 gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" src/main/cpp/native-lib.c -o "$T/native/libnative-lib.so"

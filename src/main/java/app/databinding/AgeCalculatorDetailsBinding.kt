@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as BindingAdapters
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -125,7 +125,7 @@ class AgeCalculatorDetailsBinding private constructor(
             // heading, so the field is read again when its LiveData changes, when the view model
             // changes, or on a full rebind.
             if (dirtyFlags and 3073L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.zodiacLive
+                val liveData: LiveData<*>? = viewModel?.heading
                 // Registration moves the observer to the current LiveData, and with a null view
                 // model it drops it; a later change then reaches onFieldChange under the same
                 // local id.
@@ -133,37 +133,37 @@ class AgeCalculatorDetailsBinding private constructor(
                 headingText = liveData?.value as String?
             }
             if (dirtyFlags and 3074L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.totalDaysLive
+                val liveData: LiveData<*>? = viewModel?.thirdValue
                 updateLiveDataRegistration(1, liveData)
                 thirdValueText = liveData?.value as String?
             }
             if (dirtyFlags and 3076L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.totalWeeksLive
+                val liveData: LiveData<*>? = viewModel?.secondValue
                 updateLiveDataRegistration(2, liveData)
                 secondValueText = liveData?.value as String?
             }
             if (dirtyFlags and 3080L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.ageMonthsLive
+                val liveData: LiveData<*>? = viewModel?.monthsValue
                 updateLiveDataRegistration(3, liveData)
                 monthsValueText = liveData?.value as String?
             }
             if (dirtyFlags and 3088L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.ageYearsLive
+                val liveData: LiveData<*>? = viewModel?.yearsValue
                 updateLiveDataRegistration(4, liveData)
                 yearsValueText = liveData?.value as String?
             }
             if (dirtyFlags and 3104L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.totalMinutesLive
+                val liveData: LiveData<*>? = viewModel?.daysLabel
                 updateLiveDataRegistration(5, liveData)
                 daysLabelText = liveData?.value as String?
             }
             if (dirtyFlags and 3136L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.totalMonthsLive
+                val liveData: LiveData<*>? = viewModel?.firstValue
                 updateLiveDataRegistration(6, liveData)
                 firstValueText = liveData?.value as String?
             }
             if (dirtyFlags and 3200L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.zodiacDescLive
+                val liveData: LiveData<*>? = viewModel?.image
                 updateLiveDataRegistration(7, liveData)
                 val imageRes = liveData?.value as Int?
                 image = imageRes ?: 0
@@ -185,48 +185,48 @@ class AgeCalculatorDetailsBinding private constructor(
                 shareListener.viewModel = viewModel
             }
             if (dirtyFlags and 3328L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.totalHoursLive
+                val liveData: LiveData<*>? = viewModel?.monthsLabel
                 updateLiveDataRegistration(8, liveData)
                 monthsLabelText = liveData?.value as String?
             }
             if (dirtyFlags and 3584L != 0L) {
-                val liveData: LiveData<*>? = viewModel?.ageDaysLive
+                val liveData: LiveData<*>? = viewModel?.daysValue
                 updateLiveDataRegistration(9, liveData)
                 daysValueText = liveData?.value as String?
             }
         }
         if (dirtyFlags and 3073L != 0L) {
-            TextViewBindingAdapter.setText(headingTextView, headingText)
+            BindingAdapters.setText(headingTextView, headingText)
         }
         if (dirtyFlags and 3072L != 0L) {
             firstButton.setOnClickListener(closeListener)
             secondButton.setOnClickListener(shareListener)
         }
         if (dirtyFlags and 3136L != 0L) {
-            TextViewBindingAdapter.setText(firstValueTextView, firstValueText)
+            BindingAdapters.setText(firstValueTextView, firstValueText)
         }
         if (dirtyFlags and 3088L != 0L) {
-            TextViewBindingAdapter.setText(yearsValue, yearsValueText)
+            BindingAdapters.setText(yearsValue, yearsValueText)
             // yearsLabel is given the yearsValue text, not a label text of its own.
-            TextViewBindingAdapter.setText(yearsLabel, yearsValueText)
+            BindingAdapters.setText(yearsLabel, yearsValueText)
         }
         if (dirtyFlags and 3080L != 0L) {
-            TextViewBindingAdapter.setText(monthsValue, monthsValueText)
+            BindingAdapters.setText(monthsValue, monthsValueText)
         }
         if (dirtyFlags and 3584L != 0L) {
-            TextViewBindingAdapter.setText(daysValue, daysValueText)
+            BindingAdapters.setText(daysValue, daysValueText)
         }
         if (dirtyFlags and 3328L != 0L) {
-            TextViewBindingAdapter.setText(monthsLabel, monthsLabelText)
+            BindingAdapters.setText(monthsLabel, monthsLabelText)
         }
         if (dirtyFlags and 3104L != 0L) {
-            TextViewBindingAdapter.setText(daysLabel, daysLabelText)
+            BindingAdapters.setText(daysLabel, daysLabelText)
         }
         if (dirtyFlags and 3076L != 0L) {
-            TextViewBindingAdapter.setText(secondValueTextView, secondValueText)
+            BindingAdapters.setText(secondValueTextView, secondValueText)
         }
         if (dirtyFlags and 3074L != 0L) {
-            TextViewBindingAdapter.setText(thirdValueTextView, thirdValueText)
+            BindingAdapters.setText(thirdValueTextView, thirdValueText)
         }
         if (dirtyFlags and 3200L != 0L) {
             imageView.setImageResource(image)
@@ -240,7 +240,7 @@ class AgeCalculatorDetailsBinding private constructor(
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
-                // viewModel.zodiacLive
+                // viewModel.heading
                 obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 1L }
@@ -250,7 +250,7 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             1 -> {
-                // viewModel.totalDaysLive
+                // viewModel.thirdValue
                 obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 2L }
@@ -260,7 +260,7 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             2 -> {
-                // viewModel.totalWeeksLive
+                // viewModel.secondValue
                 obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 4L }
@@ -270,7 +270,7 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             3 -> {
-                // viewModel.ageMonthsLive
+                // viewModel.monthsValue
                 obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 8L }
@@ -280,7 +280,7 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             4 -> {
-                // viewModel.ageYearsLive
+                // viewModel.yearsValue
                 obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x10L }
@@ -290,7 +290,7 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             5 -> {
-                // viewModel.totalMinutesLive
+                // viewModel.daysLabel
                 obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x20L }
@@ -300,7 +300,7 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             6 -> {
-                // viewModel.totalMonthsLive
+                // viewModel.firstValue
                 obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x40L }
@@ -310,7 +310,7 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             7 -> {
-                // viewModel.zodiacDescLive
+                // viewModel.image
                 obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x80L }
@@ -320,7 +320,7 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             8 -> {
-                // viewModel.totalHoursLive
+                // viewModel.monthsLabel
                 obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x100L }
@@ -330,7 +330,7 @@ class AgeCalculatorDetailsBinding private constructor(
                 }
             }
             9 -> {
-                // viewModel.ageDaysLive
+                // viewModel.daysValue
                 obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x200L }

@@ -28,17 +28,17 @@ public final class AgeViewModel extends ViewModel {
      * Every initializer used below returns a new object from each invoke() call rather than one
      * shared across models.
      */
-    public final Lazy ageYearsLive$delegate = LazyKt.lazy(YearLiveDataInitializer.INSTANCE);
-    public final Lazy ageMonthsLive$delegate = LazyKt.lazy(MonthLiveDataInitializer.INSTANCE);
-    public final Lazy ageDaysLive$delegate = LazyKt.lazy(DayLiveDataInitializer.INSTANCE);
+    public final Lazy yearsValue$delegate = LazyKt.lazy(YearLiveDataInitializer.INSTANCE);
+    public final Lazy monthsValue$delegate = LazyKt.lazy(MonthLiveDataInitializer.INSTANCE);
+    public final Lazy daysValue$delegate = LazyKt.lazy(DayLiveDataInitializer.INSTANCE);
     public final Lazy yearsSummaryLive$delegate = LazyKt.lazy(StartDateLiveDataInitializer.INSTANCE);
-    public final Lazy totalMonthsLive$delegate = LazyKt.lazy(EndDateLiveDataInitializer.INSTANCE);
-    public final Lazy totalWeeksLive$delegate = LazyKt.lazy(RangeLiveDataInitializer.INSTANCE);
-    public final Lazy totalDaysLive$delegate = LazyKt.lazy(TitleLiveDataInitializer.INSTANCE);
-    public final Lazy totalHoursLive$delegate = LazyKt.lazy(ErrorLiveDataInitializer.INSTANCE);
-    public final Lazy totalMinutesLive$delegate = LazyKt.lazy(SelectionLiveDataInitializer.INSTANCE);
-    public final Lazy zodiacLive$delegate = LazyKt.lazy(ResultLiveDataInitializer.INSTANCE);
-    public final Lazy zodiacDescLive$delegate = LazyKt.lazy(VisibilityLiveDataInitializer.INSTANCE);
+    public final Lazy firstValue$delegate = LazyKt.lazy(EndDateLiveDataInitializer.INSTANCE);
+    public final Lazy secondValue$delegate = LazyKt.lazy(RangeLiveDataInitializer.INSTANCE);
+    public final Lazy thirdValue$delegate = LazyKt.lazy(TitleLiveDataInitializer.INSTANCE);
+    public final Lazy monthsLabel$delegate = LazyKt.lazy(ErrorLiveDataInitializer.INSTANCE);
+    public final Lazy daysLabel$delegate = LazyKt.lazy(SelectionLiveDataInitializer.INSTANCE);
+    public final Lazy heading$delegate = LazyKt.lazy(ResultLiveDataInitializer.INSTANCE);
+    public final Lazy image$delegate = LazyKt.lazy(VisibilityLiveDataInitializer.INSTANCE);
 
     public AgeViewModel(ZodiacHelper zodiacHelper) {
         super();
@@ -47,47 +47,47 @@ public final class AgeViewModel extends ViewModel {
         this.appUtil = zodiacHelper;
     }
 
-    public final MutableLiveData<String> getAgeYearsLive() {
-        return (MutableLiveData) ageYearsLive$delegate.getValue();
+    public final MutableLiveData<String> getYearsValue() {
+        return (MutableLiveData) yearsValue$delegate.getValue();
     }
 
-    public final MutableLiveData<String> getAgeMonthsLive() {
-        return (MutableLiveData) ageMonthsLive$delegate.getValue();
+    public final MutableLiveData<String> getMonthsValue() {
+        return (MutableLiveData) monthsValue$delegate.getValue();
     }
 
-    public final MutableLiveData<String> getAgeDaysLive() {
-        return (MutableLiveData) ageDaysLive$delegate.getValue();
+    public final MutableLiveData<String> getDaysValue() {
+        return (MutableLiveData) daysValue$delegate.getValue();
     }
 
     public final MutableLiveData<String> getYearsSummaryLive() {
         return (MutableLiveData) yearsSummaryLive$delegate.getValue();
     }
 
-    public final MutableLiveData<String> getTotalMonthsLive() {
-        return (MutableLiveData) totalMonthsLive$delegate.getValue();
+    public final MutableLiveData<String> getFirstValue() {
+        return (MutableLiveData) firstValue$delegate.getValue();
     }
 
-    public final MutableLiveData<String> getTotalWeeksLive() {
-        return (MutableLiveData) totalWeeksLive$delegate.getValue();
+    public final MutableLiveData<String> getSecondValue() {
+        return (MutableLiveData) secondValue$delegate.getValue();
     }
 
-    public final MutableLiveData<String> getTotalDaysLive() {
-        return (MutableLiveData) totalDaysLive$delegate.getValue();
+    public final MutableLiveData<String> getThirdValue() {
+        return (MutableLiveData) thirdValue$delegate.getValue();
     }
 
-    public final MutableLiveData<String> getTotalHoursLive() {
-        return (MutableLiveData) totalHoursLive$delegate.getValue();
+    public final MutableLiveData<String> getMonthsLabel() {
+        return (MutableLiveData) monthsLabel$delegate.getValue();
     }
 
-    public final MutableLiveData<String> getTotalMinutesLive() {
-        return (MutableLiveData) totalMinutesLive$delegate.getValue();
+    public final MutableLiveData<String> getDaysLabel() {
+        return (MutableLiveData) daysLabel$delegate.getValue();
     }
 
-    public final MutableLiveData<String> getZodiacLive() {
-        return (MutableLiveData) zodiacLive$delegate.getValue();
+    public final MutableLiveData<String> getHeading() {
+        return (MutableLiveData) heading$delegate.getValue();
     }
 
-    public final MutableLiveData<Integer> getZodiacDescLive() {
-        return (MutableLiveData) zodiacDescLive$delegate.getValue();
+    public final MutableLiveData<Integer> getImage() {
+        return (MutableLiveData) image$delegate.getValue();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.MainLayoutBindingImpl;
+import databinding.ActivityMainBinding;
 import app.databinding.AgeCalculatorBindingImpl;
 import app.databinding.AgeCalculatorDetailsBinding;
 import app.databinding.CharacteristicsBinding;
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new MainLayoutBindingImpl(component, view);
+            return new ActivityMainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }

@@ -27,7 +27,6 @@ import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 import org.kodein.di.LazyKodein;
 import org.kodein.di.TypesKt;
-import org.kodein.di.bindings.InstanceBinding;
 import org.kodein.di.bindings.Singleton;
 
 import static org.kodein.di.android.x.ModuleKt.androidXModule;
@@ -83,9 +82,7 @@ public final class MVVMApplication extends Application implements KodeinAware {
                 builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new TwelfthSingletonType().getSuperType()), null, true, SettingsManagerModule.INSTANCE));
                 builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ThirteenthSingletonType().getSuperType()), null, true, SignViewModelModule.INSTANCE));
                 builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new FourteenthSingletonType().getSuperType()), null, true, ZodiacHelperModule.INSTANCE));
-                // What the screens look up and no module provides: the AndroidX module binds the
-                // Application, not Context.
-                builder.Bind(null, null).from(new InstanceBinding<>(TypesKt.TT(Context.class), MVVMApplication.this));
+                // What the screens look up and no module provides.
                 builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(PreferenceProvider.class), null, true,
                         k -> new PreferenceProvider(k.Instance(TypesKt.TT(Context.class), null))));
                 builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(DetailsFactory.class), null, true,

@@ -26,7 +26,7 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.seltatix.virgo.R;
 
-import app.databinding.MainLayoutBinding;
+import databinding.ActivityMainBinding;
 import app.databinding.RateDialogBinding;
 import app.feature.AdManager;
 
@@ -83,7 +83,7 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
     public final PreferenceProvider getPreferences() {
         return (PreferenceProvider) this.preferenceProviderDelegate.getValue();
     }
-    public MainLayoutBinding binding;
+    public ActivityMainBinding binding;
 
     public final Lazy preferenceProviderDelegate;
     public boolean backPressedOnce=false;
@@ -100,7 +100,7 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainLayoutBinding binding = (MainLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        ActivityMainBinding binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.activity_main)");
         this.binding = binding;
         View findViewById = findViewById(R.id.nav_view);

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seltatix.virgo.R;
+import com.seltatix.virgo.StubApi;
 import com.seltatix.virgo.data.preferences.PreferenceProvider;
 
 import java.time.Duration;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     private MainActivity launch() {
+        StubApi.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

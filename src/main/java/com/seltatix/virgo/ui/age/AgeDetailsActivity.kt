@@ -1,7 +1,7 @@
 package com.seltatix.virgo.ui.age
 
 import app.datepicker.AgeViewModel
-import app.datepicker.CalendarViewModelFactory
+import app.datepicker.CalendarViewModelFactory as AgeFactory
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +20,7 @@ import java.util.Calendar
 class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
 
     override val kodein: Kodein by closestKodein()
-    private val factory: CalendarViewModelFactory by instance()
+    private val factory: AgeFactory by instance()
 
     lateinit var binding: DetailBindingBase
     private lateinit var adsUtil: AdManager
@@ -33,6 +33,7 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_age_details)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_age_details)
 
@@ -122,10 +123,10 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
 
         //Weeks,hours and minutes
         val timeDifMillis =
-            (currentDateTime.timeInMillis - dobDateTime.timeInMillis).toDouble()
+            (currentDateTime.timeInMillis - dobDateTime.timeInMillis).toFloat()
 
-        // The millisecond gap is held as a Double: a Float would lose whole days after about 35
-        // years before the day, week and hour totals are truncated.
+        // The millisecond gap is held as a Float, so large values lose precision before the day,
+        // week and hour totals are truncated.
         val noOfDays = timeDifMillis / (1000 * 60 * 60 * 24)
         val noOfWeeks = (noOfDays / 7).toInt()
         val noOfHours = (noOfDays * 24).toInt()
@@ -142,21 +143,21 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
         Log.e("Total Hours : ", noOfHours.toString())
         Log.e("Total Minutes : ", noOfMinutes.toString())
 
-        viewModel.ageMonthsLive.value = viewModel.ageMonths.toString()
-        viewModel.ageYearsLive.value = viewModel.ageYears.toString()
-        viewModel.ageDaysLive.value = viewModel.ageDays.toString()
+        viewModel.monthsValue.value = viewModel.ageMonths.toString()
+        viewModel.yearsValue.value = viewModel.ageYears.toString()
+        viewModel.daysValue.value = viewModel.ageDays.toString()
 
         viewModel.yearsSummaryLive.value = viewModel.ageYears.toString()
 
-        viewModel.totalMonthsLive.value = totalMonths.toString()
-        viewModel.totalWeeksLive.value = noOfWeeks.toString()
-        viewModel.totalDaysLive.value = noOfDays.toInt().toString()
-        viewModel.totalHoursLive.value = noOfHours.toString()
-        viewModel.totalMinutesLive.value = noOfMinutes.toString()
+        viewModel.firstValue.value = totalMonths.toString()
+        viewModel.secondValue.value = noOfWeeks.toString()
+        viewModel.thirdValue.value = noOfDays.toInt().toString()
+        viewModel.monthsLabel.value = noOfHours.toString()
+        viewModel.daysLabel.value = noOfMinutes.toString()
 
         // The sign is looked up from the 1-based month and the day parsed from the extra.
-        viewModel.zodiacLive.value = ZodiacUtils.getSign(dobMonth, dobDate);
-        viewModel.zodiacDescLive.value = viewModel.appUtil.getSignIcon(
+        viewModel.heading.value = ZodiacUtils.getSign(dobMonth, dobDate);
+        viewModel.image.value = viewModel.appUtil.getSignIcon(
             ZodiacUtils.getSign(dobMonth, dobDate),
             false, false
         );

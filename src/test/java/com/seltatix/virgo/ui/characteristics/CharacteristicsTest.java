@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.seltatix.virgo.R;
@@ -17,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -57,7 +57,7 @@ public class CharacteristicsTest {
 
     @Test
     public void showsTheSavedSign() throws IOException {
-        PreferenceProvider preferences = new PreferenceProvider(ApplicationProvider.getApplicationContext());
+        PreferenceProvider preferences = new PreferenceProvider(RuntimeEnvironment.getApplication());
         preferences.putString(preferences.userSignKey, "Leo");
         assertTraits("Leo");
     }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.data.preferences.PreferenceProvider;
@@ -19,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -69,7 +69,7 @@ public class CompatibilityTest {
 
     @Test
     public void detailsShowThePairFromTheFile() {
-        PreferenceProvider preferences = new PreferenceProvider(ApplicationProvider.getApplicationContext());
+        PreferenceProvider preferences = new PreferenceProvider(RuntimeEnvironment.getApplication());
         preferences.putString(preferences.yourSignKey, "Virgo");
         preferences.putString(preferences.partnerSignKey, "Leo");
         CompatibilityDetailsActivity activity = Robolectric.buildActivity(CompatibilityDetailsActivity.class).setup().get();

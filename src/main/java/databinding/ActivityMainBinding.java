@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,13 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.MainLayoutBinding;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seltatix.virgo.R;
 
 /**
  * Main layout binding with no binding expressions; it only maps views.
  */
-public class MainLayoutBindingImpl extends MainLayoutBinding {
+public class ActivityMainBinding extends MainLayoutBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,12 +29,12 @@ public class MainLayoutBindingImpl extends MainLayoutBinding {
 
   public long dirtyFlags = -1;
 
-  public MainLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, 
       root, 3, null, sViewsWithIds));
   }
 
-  private MainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] get) {
+  private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] get) {
     super(bindingComponent, root, 0,
         (LinearLayout) get[2],
             (ConstraintLayout) get[0],
