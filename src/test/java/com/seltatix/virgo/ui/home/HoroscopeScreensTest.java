@@ -82,9 +82,9 @@ public class HoroscopeScreensTest {
 
         assertEquals(View.VISIBLE, binding.scrollView.getVisibility());
         assertTrue(binding.headerText.getText().toString().startsWith("Good "));
-        assertEquals("Virgo overview: a steady day, good for plans and short talks.", binding.keyTraitsText.getText().toString());
+        assertEquals("Virgo overview: a steady day for plans.", binding.keyTraitsText.getText().toString());
         assertEquals("38", binding.dislikesText.getText().toString());
-        assertEquals("I trust the order I make.", binding.likesText.getText().toString());
+        assertEquals("I trust my order.", binding.likesText.getText().toString());
         assertEquals("Scorpio", binding.elementText.getText().toString());
         assertEquals("Capricorn", binding.symbolText.getText().toString());
         assertEquals("Taurus", binding.elementColorText.getText().toString());
@@ -123,7 +123,7 @@ public class HoroscopeScreensTest {
         View pager = binding.contentScrolling.viewPager;
         waitFor(() -> allText(pager).contains("Leo, weekly love") && allText(pager).contains("Leo, daily career"));
         String text = allText(pager);
-        assertTrue(text, text.contains("Leo, weekly love: a kind word opens a warm talk this week."));
+        assertTrue(text, text.contains("Leo, weekly love: a warm talk."));
         assertTrue(text, text.contains("Leo, daily career"));
         assertFalse(text, text.contains("Virgo"));
     }
