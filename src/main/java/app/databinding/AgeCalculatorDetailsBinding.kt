@@ -395,7 +395,7 @@ class AgeCalculatorDetailsBinding private constructor(
             // The shared text is built from years, months and days read at the moment of the
             // click, not from the values shown on screen.
             val text = "My age on today's date is ${viewModel.ageYears} Years ${viewModel.ageMonths} Months ${viewModel.ageDays}" +
-                " Days.\n\nCheck out this amazing app to check your age and daily horoscope https://play.google.com/store/apps/details?id=${context.packageName}"
+                " Days.\n\nCheck out this amazing app to check your age and daily horoscope https://play.google.com/store/apps/details?id=com.example.app"
             val intent = Intent("android.intent.action.SEND")
             intent.setType("text/plain")
             intent.putExtra("android.intent.extra.TEXT", text)
