@@ -36,7 +36,7 @@ public abstract class DiscoverBannerBinding extends ViewDataBinding {
     this.imageViewSlide = imageViewSlideone;
   }
 
-  public abstract void setBanner(DiscoverBanner Dicoverer);
+  public abstract void setDiscover(DiscoverBanner Dicoverer);
 
   public static final int DEFAULT_INDEX = 0;
 }

@@ -49,7 +49,7 @@ public class DiscoverBannerBindingImpl extends DiscoverBannerBinding {
       ((ConstraintLayout) get[0]).setTag(null);
             root.setTag(R.id.dataBinding, this);
             synchronized (this) {
-                // Start with the full-rebind bit so the first pass runs even before setBanner.
+                // Start with the full-rebind bit so the first pass runs even before setDiscover.
                 this.dirtyFlags = 0x2l;
             }
             requestRebind();
@@ -76,7 +76,7 @@ public class DiscoverBannerBindingImpl extends DiscoverBannerBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (variableId == 1) {
-      setBanner((DiscoverBanner) variable);
+      setDiscover((DiscoverBanner) variable);
       return true;
     }
     return false;
@@ -128,7 +128,7 @@ public class DiscoverBannerBindingImpl extends DiscoverBannerBinding {
   }
 
     @Override
-  public void setBanner(DiscoverBanner discoverBanner) {
+  public void setDiscover(DiscoverBanner discoverBanner) {
     this.mDiscover = discoverBanner;
     synchronized (this) {
         this.dirtyFlags |= 0x1l;

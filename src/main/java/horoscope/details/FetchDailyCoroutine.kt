@@ -3,7 +3,7 @@ package horoscope.details
 import android.util.Log
 
 import utils.Coroutines
-import app.feature.AppIOException
+import app.feature.AppIOException as NoInternetException
 
 fun HoroscopeModel.fetchDaily(period: Int) {
     Coroutines.main {
@@ -17,14 +17,16 @@ fun HoroscopeModel.fetchDaily(period: Int) {
             }
             val post = repository.getDetails(day)
 
-            // The first entry whose name matches the user's sign is handed to the listener, once.
+            // The first entry whose name matches the stored one is handed to the listener.
             for (i in post.indices) {
                 if (post[i].name.equals(preferences.getSavedSign(preferences.userSignKey), true)) {
-                    listener.onDetailsLoaded(post[i].data)
+                    for (j in post[i].data.indices) {
+                        listener.onDetailsLoaded(post[i].data)
+                    }
                     break
                 }
             }
-        } catch (e: AppIOException) {
+        } catch (e: NoInternetException) {
             // A missing internet connection is only logged, and the listener is not called.
             Log.e("no internet", e.message!!)
         }

@@ -44,7 +44,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
         // attached without its data.
         DiscoverBannerBinding inflate = DataBindingUtil.inflate(inflater, R.layout.individual_slider, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026mContext), parent, false)");
-        inflate.setBanner(this.banners.get(position));
+        inflate.setDiscover(this.banners.get(position));
         viewGroup.addView(inflate.getRoot());
         inflate.getRoot().setOnClickListener(new BannerClickListener(this, position));
         View view = inflate.getRoot();

@@ -138,11 +138,13 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
      * the first call do the work.
      */
     public final void initializeAds() {
-        // The check and the set are one atomic step, so only one caller passes.
-        if (!adsStarted.compareAndSet(false, true)) {
+        // The check and the set are two separate steps, so two threads arriving together could
+        // both pass. It only guards repeated calls on one thread.
+        if (adsStarted.get()) {
             // Avoid duplicate initializations
             return;
         }
+        adsStarted.set(true);
 
         // Initialize the Mobile Ads SDK
         InitListener listener = InitListener.INSTANCE;

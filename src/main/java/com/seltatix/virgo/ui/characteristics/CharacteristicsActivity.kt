@@ -68,7 +68,7 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
                 // A missing signs list throws here, and the catch below turns that into empty
                 // fields. If several entries match, the last one wins.
                 it.signs!!.forEach { sign : Sign ->
-                    if (sign.name.equals(currentSign, true)) {
+                    if (sign.name.equals(currentSign, false)) {
                         binding.luckyNumberTextView.text = sign.element
                         binding.careerTextView.text = sign.quality
                         binding.titleTextView.text = sign.color

@@ -59,10 +59,8 @@ class CompatibilityDetailsActivity : AppCompatActivity(), KodeinAware, Compatibi
             val bufferReader = isStream.bufferedReader().use { it.readText() }
 
             // The file is read synchronously here, and only the parsing runs in the launched
-            // block, which catches its own failures (the try around it does not reach them).
-            Coroutines.main {
-                try { model.loadCompatibilities(bufferReader) } catch (ex: Exception) { Log.d("exception", ex.toString()) }
-            }
+            // block. The try around it does not catch failures thrown inside that block.
+            Coroutines.main { model.loadCompatibilities(bufferReader) }
         } catch (ex: Exception) {
             Log.d("exception", ex.toString())
         }
