@@ -172,10 +172,11 @@ public final class CallbackAdapter implements ConnectionCallbacks, DigestSource,
     public final void updateDigests(MessageDigest[] messageDigestArr, long offset, int length) {
         ByteBuffer slice;
         // Position and limit are shared state, so they are set and sliced under the buffer's lock;
-        // offset 10, length 4 covers bytes 10 to 13.
+        // the limit goes first so the offset may lie past the previous one. Offset 10, length 4
+        // covers bytes 10 to 13.
         synchronized (((ByteBuffer) this.target)) {
-            ((ByteBuffer) this.target).position((int) offset);
             ((ByteBuffer) this.target).limit(((int) offset) + length);
+            ((ByteBuffer) this.target).position((int) offset);
             slice = ((ByteBuffer) this.target).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {

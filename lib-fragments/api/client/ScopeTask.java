@@ -43,7 +43,7 @@ public final class ScopeTask extends GuardedRunnable {
                 // Only optional APIs whose client is not already connected add to the set.
                 if (!this.holder.stateHolder.connectedClients.containsKey(api.b)) {
                     Objects.requireNonNull((OptionalApiSettings) optionalApis.get(api));
-                    set.addAll(null);
+                    set.addAll(((OptionalApiSettings) optionalApis.get(api)).scopes);
                 }
             }
         }

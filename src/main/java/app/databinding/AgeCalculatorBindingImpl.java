@@ -148,8 +148,10 @@ public class AgeCalculatorBindingImpl extends AgeCalculatorBindingBase  {
                     // Listeners are created once and reused, with only their view model swapped.
                     viewModelOnClickDetailsAndroidViewViewAndroidViewViewGroupViewModel = (detailsClickListener == null) ? (detailsClickListener = new DetailsClickListener()) : detailsClickListener;
                     viewModelOnClickDetailsAndroidViewViewAndroidViewViewGroupViewModel.value = viewModel;
-                    // reset the date of birth to its placeholder
-                    viewModel.getDateLiveData().setValue("YYYY-MM-DD");
+                    // the date of birth shows its placeholder until a date is picked
+                    if (viewModel.getDateLiveData().getValue() == null) {
+                        viewModel.getDateLiveData().setValue("YYYY-MM-DD");
+                    }
                     // today's date as year-month-day with two-digit month and day
                     Calendar calendar = Calendar.getInstance();
                     String month = String.valueOf(calendar.get(Calendar.MONTH) + 1);

@@ -187,8 +187,8 @@ public final class CompatibilityActivity extends AppCompatActivity implements Co
         // Shows the toolbar's back arrow.
         supportActionBar.setDisplayHomeAsUpEnabled(true);
 
-        // Your sign starts as selected, prefilled from the saved user sign, so the first tap in
-        // the grid fills the partner slot; the layout stays hidden until a sign is picked again.
+        // Your sign starts as selected, prefilled from the saved user sign and shown, so the first
+        // tap in the grid fills the partner slot; tapping your sign clears it for a new pick.
         this.yourSignSelected = true;
 
         String sign = (String) getPreferenceProvider().getSavedSign(getPreferenceProvider().userSignKey);
@@ -197,7 +197,7 @@ public final class CompatibilityActivity extends AppCompatActivity implements Co
         this.binding.yourSignName.setText(sign);
         this.binding.yourSignDate.setText(getAppUtil().getSignDateRange(this.yourSign));
         this.binding.yourSignImage.setImageResource((int) getAppUtil().getSignIconWhite(this.yourSign));
-        this.binding.yourSignLayout.setVisibility(8);
+        this.binding.yourSignLayout.setVisibility(0);
 
         ZodiacHelper signList = getAppUtil();
 

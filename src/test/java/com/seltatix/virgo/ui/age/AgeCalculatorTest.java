@@ -98,7 +98,8 @@ public class AgeCalculatorTest {
 
     @Test
     public void pickedDateOpensDetailsWithTheSign() {
-        AgeCalculatorActivity activity = Robolectric.buildActivity(AgeCalculatorActivity.class).setup().get();
+        ActivityController<AgeCalculatorActivity> controller = Robolectric.buildActivity(AgeCalculatorActivity.class).setup();
+        AgeCalculatorActivity activity = controller.get();
         idle();
         AgeCalculatorBindingBase binding = activity.binding;
         binding.detailsButton.performClick();
@@ -110,6 +111,11 @@ public class AgeCalculatorTest {
         picker.updateDate(1990, 7, 25);
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         idle();
+        assertEquals("1990-08-25", binding.dobTextView.getText().toString());
+        // Turning the screen keeps the picked date.
+        activity = controller.recreate().get();
+        idle();
+        binding = activity.binding;
         assertEquals("1990-08-25", binding.dobTextView.getText().toString());
         binding.detailsButton.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -40,6 +40,7 @@ public class CompatibilityTest {
         CompatibilityActivity activity = Robolectric.buildActivity(CompatibilityActivity.class).setup().get();
         CompatibilityBindingBase binding = activity.binding;
         assertEquals("Virgo", binding.yourSignName.getText().toString());
+        assertEquals(View.VISIBLE, binding.yourSignLayout.getVisibility());
         assertEquals(View.GONE, binding.menuButton.getVisibility());
 
         tapSign(binding, 4);

@@ -1,6 +1,7 @@
 package com.seltatix.virgo.ui.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -164,5 +165,13 @@ public class DiscoverFragmentTest {
         idle();
         assertEquals(1, fragment.binding.viewPager.getCurrentItem());
         assertDotsShow(fragment, 1);
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheTimer() throws InterruptedException {
+        DiscoverFragment fragment = launch();
+        controller.get().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        Thread.sleep(DiscoverFragment.PAGE_DELAY + 500);
+        assertFalse(fragment.handler.hasCallbacks(fragment.scrollTask));
     }
 }
