@@ -4,7 +4,7 @@ import app.feature.ZodiacHelper;
 import repository.Repository;
 
 /**
- * Factory state for view models on the repository; SingletonBindings builds it, no screen reads it.
+ * Factory state for view models on the repository; ViewModelFactoryModule builds it, no screen reads it.
  */
 public final class ViewModelFactory {
     private final Repository repository;

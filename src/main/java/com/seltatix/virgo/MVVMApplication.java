@@ -33,20 +33,20 @@ import static org.kodein.di.android.x.ModuleKt.androidXModule;
 
 import repository.Repository;
 
-import types.EighthSingletonType;
-import types.EleventhSingletonType;
-import types.FifthSingletonType;
-import types.FirstSingletonType;
-import types.FourteenthSingletonType;
-import types.FourthSingletonType;
-import types.NinthSingletonType;
-import types.SecondSingletonType;
-import types.SeventhSingletonType;
-import types.SixthSingletonType;
-import types.ThirdSingletonType;
-import types.ThirteenthSingletonType;
-import types.TwelfthSingletonType;
+import types.ChatViewModelType;
+import types.DetailViewModelType;
+import types.LocalStorageType;
+import types.MainViewModelType;
+import types.MyApiType;
+import types.NetworkConnectionInterceptorType;
+import types.PagerViewModelType;
+import types.ProfileViewModelType;
+import types.RemoteDataSourceType;
+import types.RepositoryType;
+import types.SettingsManagerType;
+import types.SignViewModelType;
 import types.ViewModelFactoryType;
+import types.ZodiacHelperType;
 
 public final class MVVMApplication extends Application implements KodeinAware {
 
@@ -66,22 +66,22 @@ public final class MVVMApplication extends Application implements KodeinAware {
                 builder.importOnce(androidXModule(MVVMApplication.this), false);
                 // Each binding is keyed by the type token taken from the type class's super type.
                 // Registering the same type twice would bind one key twice.
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new FirstSingletonType().getSuperType()), null, true, ApiServiceModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new SecondSingletonType().getSuperType()), null, true, ChatViewModelModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ThirdSingletonType().getSuperType()), null, true, DetailViewModelModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new FourthSingletonType().getSuperType()), null, true, LocalStorageModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new FifthSingletonType().getSuperType()), null, true, MainViewModelModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new SixthSingletonType().getSuperType()), null, true, NetworkConnectionInterceptorModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new SeventhSingletonType().getSuperType()), null, true, PagerViewModelModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new EighthSingletonType().getSuperType()), null, true, ProfileViewModelModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new NinthSingletonType().getSuperType()), null, true, RemoteDataSourceModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new MyApiType().getSuperType()), null, true, ApiServiceModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ChatViewModelType().getSuperType()), null, true, ChatViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new DetailViewModelType().getSuperType()), null, true, DetailViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new LocalStorageType().getSuperType()), null, true, LocalStorageModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new MainViewModelType().getSuperType()), null, true, MainViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new NetworkConnectionInterceptorType().getSuperType()), null, true, NetworkConnectionInterceptorModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new PagerViewModelType().getSuperType()), null, true, PagerViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ProfileViewModelType().getSuperType()), null, true, ProfileViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new RemoteDataSourceType().getSuperType()), null, true, RemoteDataSourceModule.INSTANCE));
                 // This entry's provider resolves other bindings from the container when it runs,
                 // so those must also be registered here.
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ViewModelFactoryType().getSuperType()), null, true, SingletonBindings.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new EleventhSingletonType().getSuperType()), null, true, RemoteRepositoryModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new TwelfthSingletonType().getSuperType()), null, true, SettingsManagerModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ThirteenthSingletonType().getSuperType()), null, true, SignViewModelModule.INSTANCE));
-                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new FourteenthSingletonType().getSuperType()), null, true, ZodiacHelperModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ViewModelFactoryType().getSuperType()), null, true, ViewModelFactoryModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new RepositoryType().getSuperType()), null, true, RemoteRepositoryModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new SettingsManagerType().getSuperType()), null, true, SettingsManagerModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new SignViewModelType().getSuperType()), null, true, SignViewModelModule.INSTANCE));
+                builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(new ZodiacHelperType().getSuperType()), null, true, ZodiacHelperModule.INSTANCE));
                 // What the screens look up and no module provides.
                 builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), TypesKt.TT(PreferenceProvider.class), null, true,
                         k -> new PreferenceProvider(k.Instance(TypesKt.TT(Context.class), null))));

@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up DetailViewModel with its generic type kept.
  */
-public final class ThirdSingletonType extends TypeReference<DetailViewModel> {
+public final class DetailViewModelType extends TypeReference<DetailViewModel> {
 }

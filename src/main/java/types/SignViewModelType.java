@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up SignViewModel with its generic type kept.
  */
-public final class ThirteenthSingletonType extends TypeReference<SignViewModel> {
+public final class SignViewModelType extends TypeReference<SignViewModel> {
 }

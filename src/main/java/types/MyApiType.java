@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up MyApi with its generic type kept.
  */
-public final class FirstSingletonType extends TypeReference<MyApi> {
+public final class MyApiType extends TypeReference<MyApi> {
 }

@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up ProfileViewModel with its generic type kept.
  */
-public final class EighthSingletonType extends TypeReference<ProfileViewModel> {
+public final class ProfileViewModelType extends TypeReference<ProfileViewModel> {
 }

@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up MainViewModel with its generic type kept.
  */
-public final class FifthSingletonType extends TypeReference<MainViewModel> {
+public final class MainViewModelType extends TypeReference<MainViewModel> {
 }

@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up SettingsManager with its generic type kept.
  */
-public final class TwelfthSingletonType extends TypeReference<SettingsManager> {
+public final class SettingsManagerType extends TypeReference<SettingsManager> {
 }

@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up NetworkConnectionInterceptor with its generic type kept.
  */
-public final class SixthSingletonType extends TypeReference<NetworkConnectionInterceptor> {
+public final class NetworkConnectionInterceptorType extends TypeReference<NetworkConnectionInterceptor> {
 }

@@ -18,8 +18,8 @@ import viewmodel.ViewModelFactory;
 /**
  * Singleton provider that builds the {@link ViewModelFactory} from the bound repository and zodiac helper.
  */
-public final class SingletonBindings extends Lambda<Object> implements Function1<NoArgSimpleBindingKodein<?>, Object> {
-    public static final SingletonBindings INSTANCE = new SingletonBindings();
+public final class ViewModelFactoryModule extends Lambda<Object> implements Function1<NoArgSimpleBindingKodein<?>, Object> {
+    public static final ViewModelFactoryModule INSTANCE = new ViewModelFactoryModule();
 
     @Override
     public Object invoke(NoArgSimpleBindingKodein<?> singleton) {
@@ -32,7 +32,7 @@ public final class SingletonBindings extends Lambda<Object> implements Function1
         return new ViewModelFactory(repository, zodiacHelper);
     }
 
-    public SingletonBindings() {
+    public ViewModelFactoryModule() {
         super(1);
     }
 }

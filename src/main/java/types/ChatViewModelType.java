@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up ChatViewModel with its generic type kept.
  */
-public final class SecondSingletonType extends TypeReference<ChatViewModel> {
+public final class ChatViewModelType extends TypeReference<ChatViewModel> {
 }

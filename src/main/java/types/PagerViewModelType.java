@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up PagerViewModel with its generic type kept.
  */
-public final class SeventhSingletonType extends TypeReference<PagerViewModel> {
+public final class PagerViewModelType extends TypeReference<PagerViewModel> {
 }

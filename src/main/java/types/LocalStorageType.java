@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up LocalStorage with its generic type kept.
  */
-public final class FourthSingletonType extends TypeReference<LocalStorage> {
+public final class LocalStorageType extends TypeReference<LocalStorage> {
 }

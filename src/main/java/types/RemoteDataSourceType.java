@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * Type token that lets the injector look up RemoteDataSource with its generic type kept.
  */
-public final class NinthSingletonType extends TypeReference<RemoteDataSource> {
+public final class RemoteDataSourceType extends TypeReference<RemoteDataSource> {
 }
