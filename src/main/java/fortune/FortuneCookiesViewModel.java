@@ -12,7 +12,7 @@ import java.util.List;
 public final class FortuneCookiesViewModel extends ViewModel {
     public final MutableLiveData<String> fortuneText = new MutableLiveData<>();
     /**
-     * Empty until ConfigCallback has read the fortunes file.
+     * Empty until FortunesLoader has read the fortunes file.
      */
     public List<String> fortunes = new ArrayList<>();
     public FortuneCookieListener listener;

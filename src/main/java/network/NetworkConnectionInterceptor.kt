@@ -2,12 +2,12 @@ package network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.feature.AppIOException
+import app.feature.NoInternetException
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Fails a request at once with AppIOException when the device has no connection.
+ * Fails a request at once with NoInternetException when the device has no connection.
  */
 class NetworkConnectionInterceptor(context: Context) : Interceptor {
 
@@ -15,7 +15,7 @@ class NetworkConnectionInterceptor(context: Context) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         if (!isInternetAvailable())
-            throw AppIOException("Make sure you have an active data connection")
+            throw NoInternetException("Make sure you have an active data connection")
         return chain.proceed(chain.request())
     }
 

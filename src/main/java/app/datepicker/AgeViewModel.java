@@ -31,14 +31,14 @@ public final class AgeViewModel extends ViewModel {
     public final Lazy yearsValue$delegate = LazyKt.lazy(YearLiveDataInitializer.INSTANCE);
     public final Lazy monthsValue$delegate = LazyKt.lazy(MonthLiveDataInitializer.INSTANCE);
     public final Lazy daysValue$delegate = LazyKt.lazy(DayLiveDataInitializer.INSTANCE);
-    public final Lazy yearsSummaryLive$delegate = LazyKt.lazy(StartDateLiveDataInitializer.INSTANCE);
-    public final Lazy firstValue$delegate = LazyKt.lazy(EndDateLiveDataInitializer.INSTANCE);
-    public final Lazy secondValue$delegate = LazyKt.lazy(RangeLiveDataInitializer.INSTANCE);
-    public final Lazy thirdValue$delegate = LazyKt.lazy(TitleLiveDataInitializer.INSTANCE);
-    public final Lazy monthsLabel$delegate = LazyKt.lazy(ErrorLiveDataInitializer.INSTANCE);
-    public final Lazy daysLabel$delegate = LazyKt.lazy(SelectionLiveDataInitializer.INSTANCE);
-    public final Lazy heading$delegate = LazyKt.lazy(ResultLiveDataInitializer.INSTANCE);
-    public final Lazy image$delegate = LazyKt.lazy(VisibilityLiveDataInitializer.INSTANCE);
+    public final Lazy yearsSummaryLive$delegate = LazyKt.lazy(YearsSummaryLiveDataInitializer.INSTANCE);
+    public final Lazy firstValue$delegate = LazyKt.lazy(FirstValueLiveDataInitializer.INSTANCE);
+    public final Lazy secondValue$delegate = LazyKt.lazy(SecondValueLiveDataInitializer.INSTANCE);
+    public final Lazy thirdValue$delegate = LazyKt.lazy(ThirdValueLiveDataInitializer.INSTANCE);
+    public final Lazy monthsLabel$delegate = LazyKt.lazy(MonthsLabelLiveDataInitializer.INSTANCE);
+    public final Lazy daysLabel$delegate = LazyKt.lazy(DaysLabelLiveDataInitializer.INSTANCE);
+    public final Lazy heading$delegate = LazyKt.lazy(HeadingLiveDataInitializer.INSTANCE);
+    public final Lazy image$delegate = LazyKt.lazy(ImageLiveDataInitializer.INSTANCE);
 
     public AgeViewModel(ZodiacHelper zodiacHelper) {
         super();

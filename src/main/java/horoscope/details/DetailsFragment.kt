@@ -53,7 +53,7 @@ class DetailsFragment : Fragment(), KodeinAware, DetailsListener {
     override fun onDetailsLoaded(data: List<Data>) {
         // The progress bar is hidden only after data arrives, so a failed fetch leaves it visible.
         binding.progressBar.setVisibility(View.GONE)
-        val adapter = D_Adapter(data)
+        val adapter = DetailsAdapter(data)
         val recyclerView = binding.itemRecyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.setHasFixedSize(true)

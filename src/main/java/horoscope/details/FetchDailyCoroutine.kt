@@ -3,7 +3,7 @@ package horoscope.details
 import android.util.Log
 
 import utils.Coroutines
-import app.feature.AppIOException as NoInternetException
+import app.feature.NoInternetException
 
 fun HoroscopeModel.fetchDaily(period: Int) {
     Coroutines.main {

@@ -3,7 +3,7 @@ package com.seltatix.virgo
 import android.content.Context
 import android.net.ConnectivityManager
 import app.datepicker.CalendarViewModelFactory
-import app.feature.AppIOException
+import app.feature.NoInternetException
 import app.feature.ZodiacHelper
 import com.seltatix.virgo.data.preferences.PreferenceProvider
 import com.seltatix.virgo.ui.characteristics.CharacteristicsFactory
@@ -60,11 +60,11 @@ class KodeinContainerTest {
     }
 
     @Test
-    fun offlineTheApiThrowsAppIOException() {
+    fun offlineTheApiThrowsNoInternetException() {
         StubApi.start()
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val repository = kodein.instance<Repository>()
-        assertThrows(AppIOException::class.java) { runBlocking { repository.getOverview() } }
+        assertThrows(NoInternetException::class.java) { runBlocking { repository.getOverview() } }
     }
 }

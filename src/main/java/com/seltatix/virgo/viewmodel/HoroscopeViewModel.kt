@@ -3,7 +3,7 @@ package com.seltatix.virgo.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.feature.AppIOException
+import app.feature.NoInternetException
 import app.feature.ZodiacHelper
 import com.seltatix.virgo.data.network.responses.Overview
 import com.seltatix.virgo.data.preferences.PreferenceProvider
@@ -37,7 +37,7 @@ class HoroscopeViewModel(
                 val sign = preferences.getSavedSign(preferences.userSignKey)
                 overviewData.value = repository.getOverview().firstOrNull { it.name.equals(sign, true) }
                 loadedData.value = true
-            } catch (e: AppIOException) {
+            } catch (e: NoInternetException) {
                 Log.e("no internet", e.message!!)
             }
         }

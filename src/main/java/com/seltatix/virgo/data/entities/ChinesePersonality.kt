@@ -1,30 +1,30 @@
 package com.seltatix.virgo.data.entities
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so missing JSON keys give empty values instead of null.
  */
 data class ChinesePersonality(
-    @JsonKey("signs_chinese_yearly")
+    @SerializedName("signs_chinese_yearly")
     val signsChineseYearly: List<SignsChinesePersonality> = emptyList()
 ) {
     data class SignsChinesePersonality(
-        @JsonKey("career")
+        @SerializedName("career")
         val career: String = "",
-        @JsonKey("health")
+        @SerializedName("health")
         val health: String = "",
-        @JsonKey("love")
+        @SerializedName("love")
         val love: String = "",
-        @JsonKey("name")
+        @SerializedName("name")
         val name: String = "",
-        @JsonKey("overview")
+        @SerializedName("overview")
         val overview: String = "",
-        @JsonKey("strengths")
+        @SerializedName("strengths")
         val strengths: String = "",
-        @JsonKey("weakness")
+        @SerializedName("weakness")
         val weakness: String = "",
-        @JsonKey("wealth")
+        @SerializedName("wealth")
         val wealth: String = "",
     )
 }

@@ -1,12 +1,12 @@
 package com.seltatix.virgo.data.entities
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "compatibility" key gives an empty list.
  */
 data class HoroscopeCompatibility(
-    @JsonKey("compatibility")
+    @SerializedName("compatibility")
     val compatibilityList: List<CompatibilityUpdated> = emptyList()
 ) {
     /**
@@ -14,27 +14,27 @@ data class HoroscopeCompatibility(
      * be told apart from a real zero.
      */
     data class CompatibilityUpdated(
-        @JsonKey("name")
+        @SerializedName("name")
         val name: String = "",
-        @JsonKey("overview")
+        @SerializedName("overview")
         val overview: String = "",
-        @JsonKey("overview_percentage")
+        @SerializedName("overview_percentage")
         val overviewPercentage: Int = 0,
-        @JsonKey("trust")
+        @SerializedName("trust")
         val trust: String = "",
-        @JsonKey("trust_percentage")
+        @SerializedName("trust_percentage")
         val trustPercentage: Int = 0,
-        @JsonKey("communication")
+        @SerializedName("communication")
         val communication: String = "",
-        @JsonKey("communication_percentage")
+        @SerializedName("communication_percentage")
         val communicationPercentage: Int = 0,
-        @JsonKey("emotions")
+        @SerializedName("emotions")
         val emotions: String = "",
-        @JsonKey("emotions_percentage")
+        @SerializedName("emotions_percentage")
         val emotions_percentage: Int = 0,
-        @JsonKey("values")
+        @SerializedName("values")
         val values: String = "",
-        @JsonKey("values_percentage")
+        @SerializedName("values_percentage")
         val valuesPercentage: Int = 0,
     )
 }

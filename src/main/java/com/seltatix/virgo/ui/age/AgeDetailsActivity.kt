@@ -1,7 +1,7 @@
 package com.seltatix.virgo.ui.age
 
 import app.datepicker.AgeViewModel
-import app.datepicker.CalendarViewModelFactory as AgeFactory
+import app.datepicker.CalendarViewModelFactory
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +20,7 @@ import java.util.Calendar
 class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
 
     override val kodein: Kodein by closestKodein()
-    private val factory: AgeFactory by instance()
+    private val factory: CalendarViewModelFactory by instance()
 
     lateinit var binding: DetailBindingBase
     private lateinit var adsUtil: AdManager

@@ -16,9 +16,9 @@ import app.feature.AdManager;
 
 import com.seltatix.virgo.R;
 
-import fortune.ConfigCallback;
 import fortune.FortuneCookieListener;
 import fortune.FortuneCookiesViewModel;
+import fortune.FortunesLoader;
 
 import java.util.List;
 
@@ -213,7 +213,7 @@ public final class FortuneCookiesActivity extends AppCompatActivity implements F
                             adManager2.loadInterstitialAd();
                             // Started after the ads are requested, with this activity passed to
                             // the callback.
-                            Coroutines.INSTANCE.main(new ConfigCallback(this, null));
+                            Coroutines.INSTANCE.main(new FortunesLoader(this, null));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("adsUtil");

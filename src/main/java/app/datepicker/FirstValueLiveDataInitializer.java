@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EndDateLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
-    public static final EndDateLiveDataInitializer INSTANCE = new EndDateLiveDataInitializer();
+public final class FirstValueLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
+    public static final FirstValueLiveDataInitializer INSTANCE = new FirstValueLiveDataInitializer();
 
-    public EndDateLiveDataInitializer() {
+    public FirstValueLiveDataInitializer() {
         super(0);
     }
 

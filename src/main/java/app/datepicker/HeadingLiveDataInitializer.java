@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResultLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
-    public static final ResultLiveDataInitializer INSTANCE = new ResultLiveDataInitializer();
+public final class HeadingLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
+    public static final HeadingLiveDataInitializer INSTANCE = new HeadingLiveDataInitializer();
 
-    public ResultLiveDataInitializer() {
+    public HeadingLiveDataInitializer() {
         super(0);
     }
 

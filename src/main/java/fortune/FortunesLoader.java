@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
  * The block FortuneCookiesActivity starts through Coroutines.main: reads the fortunes from
  * assets/fortune_cookies.json into the activity and its view model.
  */
-public final class ConfigCallback implements Function1<Continuation<? super Unit>, Object> {
+public final class FortunesLoader implements Function1<Continuation<? super Unit>, Object> {
     public final FortuneCookiesActivity activity;
 
-    public ConfigCallback(FortuneCookiesActivity activity, Continuation<? super Unit> continuation) {
+    public FortunesLoader(FortuneCookiesActivity activity, Continuation<? super Unit> continuation) {
         this.activity = activity;
     }
 

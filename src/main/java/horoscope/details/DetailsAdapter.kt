@@ -11,7 +11,7 @@ import com.seltatix.virgo.data.network.responses.Data
 /**
  * One item_horoscope_description card per category.
  */
-class D_Adapter(private val data: List<Data>) : RecyclerView.Adapter<D_Adapter.ViewHolder>() {
+class DetailsAdapter(private val data: List<Data>) : RecyclerView.Adapter<DetailsAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: HoroscopeDataBinding) : RecyclerView.ViewHolder(binding.root)
 

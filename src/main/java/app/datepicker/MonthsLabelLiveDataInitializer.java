@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ErrorLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
-    public static final ErrorLiveDataInitializer INSTANCE = new ErrorLiveDataInitializer();
+public final class MonthsLabelLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
+    public static final MonthsLabelLiveDataInitializer INSTANCE = new MonthsLabelLiveDataInitializer();
 
-    public ErrorLiveDataInitializer() {
+    public MonthsLabelLiveDataInitializer() {
         super(0);
     }
 

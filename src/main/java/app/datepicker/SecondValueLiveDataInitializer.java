@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RangeLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
-    public static final RangeLiveDataInitializer INSTANCE = new RangeLiveDataInitializer();
+public final class SecondValueLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
+    public static final SecondValueLiveDataInitializer INSTANCE = new SecondValueLiveDataInitializer();
 
-    public RangeLiveDataInitializer() {
+    public SecondValueLiveDataInitializer() {
         super(0);
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StartDateLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
-    public static final StartDateLiveDataInitializer INSTANCE = new StartDateLiveDataInitializer();
+public final class YearsSummaryLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
+    public static final YearsSummaryLiveDataInitializer INSTANCE = new YearsSummaryLiveDataInitializer();
 
-    public StartDateLiveDataInitializer() {
+    public YearsSummaryLiveDataInitializer() {
         super(0);
     }
 

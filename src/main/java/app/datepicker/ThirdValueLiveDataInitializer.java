@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TitleLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
-    public static final TitleLiveDataInitializer INSTANCE = new TitleLiveDataInitializer();
+public final class ThirdValueLiveDataInitializer extends Lambda<Object> implements Function0<Object> {
+    public static final ThirdValueLiveDataInitializer INSTANCE = new ThirdValueLiveDataInitializer();
 
-    public TitleLiveDataInitializer() {
+    public ThirdValueLiveDataInitializer() {
         super(0);
     }
 
