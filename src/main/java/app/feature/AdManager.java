@@ -36,13 +36,13 @@ public final class AdManager {
         // is used instead.
         Intrinsics.checkNotNull(this.bannerContainer);
         float adWidthPixels = this.bannerContainer.getWidth();
-        if (adWidthPixels == (float) 0) {
+        if (adWidthPixels == 0) {
             adWidthPixels = (float) metrics.widthPixels;
         }
 
         // Converts pixels to dp, e.g. 1080 px at density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
-        Context context = (Context) this.activity;
+        Context context = this.activity;
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
         return adSize;
     }
@@ -53,23 +53,22 @@ public final class AdManager {
             // Hidden until the ad loads; the listener makes it visible again.
             this.bannerContainer.setVisibility(View.GONE);
             AdView adView = new AdView(this.activity);
-            this.bannerContainer.addView((View) adView);
+            this.bannerContainer.addView(adView);
             // addView runs before the unit id and size are set on the view.
             adView.setAdUnitId(this.activity.getResources().getString(R.string.ad_banner_bottom));
             adView.setAdSize(this.computeAdSize());
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    AdManager.this.bannerContainer.setVisibility(0);
+                    AdManager.this.bannerContainer.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
-                    Intrinsics.checkNotNullParameter(error, "errorCode");
+                    Intrinsics.checkNotNullParameter(error, "error");
                 }
             });
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,9 +78,7 @@ public final class AdManager {
 
     public final void loadInterstitialAd() {
         String adUnitId = this.activity.getResources().getString(R.string.ad_interstitial);
-        Intrinsics.checkNotNullExpressionValue(adUnitId, "{\n\n            context.r…d_interstitial)\n        }");
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
@@ -109,9 +106,7 @@ public final class AdManager {
     public final void showInterstitialAd() {
         InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            if (ad != null) {
-                ad.show((Activity) this.activity);
-            }
+            ad.show(this.activity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -12,7 +12,6 @@ public final class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExpandableTextView textView = this.textView;
         // The flag must change before applyDisplayText, which renders from it.
         textView.expanded = !textView.expanded;
         textView.applyDisplayText();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,8 +28,7 @@ public final class NoConnectivityDialog extends DialogFragment implements View.O
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
-        RetryLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_no_connectivity, null, false);
-        this.binding = binding;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_no_connectivity, null, false);
         Intrinsics.checkNotNull(binding);
         binding.retryButton.setOnClickListener(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(),
@@ -44,8 +44,8 @@ public final class NoConnectivityDialog extends DialogFragment implements View.O
         this.setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            // -1 and -2 are match_parent width and wrap_content height.
-            window.setLayout(-1, -2);
+            // Full width, height wrapping the content.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         return dialog;

@@ -3,6 +3,7 @@ package app.feature;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +23,9 @@ public final class ShakeDetector implements SensorEventListener {
         float y = event.values[1];
         float z = event.values[2];
         // acceleration in g; a reading above 2.6 g counts as a shake
-        float gX = x / 9.80665F;
-        float gY = y / 9.80665F;
-        float gZ = z / 9.80665F;
+        float gX = x / SensorManager.GRAVITY_EARTH;
+        float gY = y / SensorManager.GRAVITY_EARTH;
+        float gZ = z / SensorManager.GRAVITY_EARTH;
         // Magnitude of the acceleration vector; about 1 g when lying still.
         double gForce = Math.sqrt(gZ * gZ + (gY * gY + gX * gX));
         if (gForce > 2.6F) {

@@ -18,9 +18,7 @@ public final class ZodiacHelper {
      */
     public final String getSignDateRange(String sign) {
         String[] signDatesArray = this.context.getResources().getStringArray(R.array.array_sign_date_range);
-        Intrinsics.checkNotNullExpressionValue(signDatesArray, "context.resources.getStr\u2026ay.array_sign_date_range)");
         String[] signNames = this.context.getResources().getStringArray(R.array.array_sign_name);
-        Intrinsics.checkNotNullExpressionValue(signNames, "context.resources.getStr\u2026(R.array.array_sign_name)");
         return signDatesArray[ArraysKt.indexOf(signNames, sign)];
     }
 
@@ -79,10 +77,10 @@ public final class ZodiacHelper {
      */
     public final void shareText(Context context, String subject, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Intent i = new Intent("android.intent.action.SEND");
-        i.setType("text/plain");
-        i.putExtra("android.intent.extra.TEXT", text);
-        context.startActivity(Intent.createChooser(i, "Share via"));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(intent, "Share via"));
     }
 
     public ZodiacHelper(Context context) {
