@@ -13,18 +13,16 @@ public final class BannerClickListener implements View.OnClickListener {
     public final int position;
 
 
-    public BannerClickListener(BannerPagerAdapter bannerPagerAdapter, int i) {
+    public BannerClickListener(BannerPagerAdapter bannerPagerAdapter, int position) {
         this.adapter = bannerPagerAdapter;
-        this.position = i;
+        this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        BannerPagerAdapter this_with = this.adapter;
         // The index is fixed when the page is created. The banners list must keep that entry while
         // the page exists.
-        int i = this.position;
-        Intrinsics.checkNotNullParameter(this_with, "this$0");
-        this_with.listener.onTitleSelected(this_with.banners.get(i).getTitle());
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        adapter.listener.onTitleSelected(adapter.banners.get(position).getTitle());
     }
 }

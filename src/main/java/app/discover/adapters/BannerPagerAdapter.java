@@ -26,10 +26,10 @@ public final class BannerPagerAdapter extends PagerAdapter {
     public final OnDiscoverItemClickListener listener;
 
     @Override 
-    public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "view");
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        Intrinsics.checkNotNullParameter(object, "object");
         // The object given here is the root view that instantiateItem returned, so it can be removed directly.
-        viewGroup.removeView((View) obj);
+        viewGroup.removeView((View) object);
     }
 
     @Override 
@@ -42,29 +42,27 @@ public final class BannerPagerAdapter extends PagerAdapter {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // The banner is bound before the view is added to the container, so the page is never
         // attached without its data.
-        DiscoverBannerBinding inflate = DataBindingUtil.inflate(inflater, R.layout.individual_slider, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026mContext), parent, false)");
-        inflate.setDiscover(this.banners.get(position));
-        viewGroup.addView(inflate.getRoot());
-        inflate.getRoot().setOnClickListener(new BannerClickListener(this, position));
-        View view = inflate.getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+        DiscoverBannerBinding binding = DataBindingUtil.inflate(inflater, R.layout.individual_slider, viewGroup, false);
+        binding.setDiscover(this.banners.get(position));
+        viewGroup.addView(binding.getRoot());
+        binding.getRoot().setOnClickListener(new BannerClickListener(this, position));
+        View view = binding.getRoot();
         // The root view is returned as the page key, which lets isViewFromObject compare by identity.
         return view;
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(obj, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // A page matches its key only when the key is that same view instance.
-        return view == obj;
+        return view == object;
     }
 
-    public BannerPagerAdapter(Context context, ArrayList<DiscoverBanner> arrayList, OnDiscoverItemClickListener onDiscoverItemClickListener) {
-        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
+    public BannerPagerAdapter(Context context, ArrayList<DiscoverBanner> banners, OnDiscoverItemClickListener listener) {
+        Intrinsics.checkNotNullParameter(banners, "banners");
         this.context = context;
-        this.banners = arrayList;
-        this.listener = onDiscoverItemClickListener;
+        this.banners = banners;
+        this.listener = listener;
     }
 }

@@ -13,18 +13,16 @@ public final class DefaultItemClickListener implements View.OnClickListener {
     public final int position;
 
 
-    public DefaultItemClickListener(DiscoverItemAdapter discoverItemAdapter, int i) {
+    public DefaultItemClickListener(DiscoverItemAdapter discoverItemAdapter, int position) {
         this.adapter = discoverItemAdapter;
-        this.position = i;
+        this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        DiscoverItemAdapter this_with = this.adapter;
         // The index is fixed when the listener is made. The adapter's list must keep that entry
         // until the row is bound again.
-        int i = this.position;
-        Intrinsics.checkNotNullParameter(this_with, "this$0");
-        this_with.listener.onTitleSelected(this_with.discovers.get(i).getTitle());
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        adapter.listener.onTitleSelected(adapter.discovers.get(position).getTitle());
     }
 }

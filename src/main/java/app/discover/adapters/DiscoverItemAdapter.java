@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DiscoverCardBinding;
@@ -34,36 +33,34 @@ public final class DiscoverItemAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override 
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // This check must match the one in onCreateViewHolder. Otherwise the holder cast below fails with a
         // ClassCastException.
         if (!StringsKt.equals(this.category, "Magic Ball", true)) {
             FirstViewHolder firstViewHolder = (FirstViewHolder) holder;
-            firstViewHolder.binding.setDiscover(this.discovers.get(i));
+            firstViewHolder.binding.setDiscover(this.discovers.get(position));
             // A new listener is attached on every bind, so it always carries the position of the
             // current bind.
-            firstViewHolder.binding.getRoot().setOnClickListener(new DefaultItemClickListener(this, i));
+            firstViewHolder.binding.getRoot().setOnClickListener(new DefaultItemClickListener(this, position));
             return;
         }
         SecondViewHolder secondViewHolder = (SecondViewHolder) holder;
-        secondViewHolder.binding.setDiscover(this.discovers.get(i));
-        secondViewHolder.binding.getRoot().setOnClickListener(new MagicBallItemClickListener(this, i));
+        secondViewHolder.binding.setDiscover(this.discovers.get(position));
+        secondViewHolder.binding.getRoot().setOnClickListener(new MagicBallItemClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The same category test as in onBindViewHolder. The layout chosen here decides which holder type it casts
         // to.
         if (!StringsKt.equals(this.category, "Magic Ball", true)) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.individual_discover_first, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
-            return new FirstViewHolder((DiscoverItemBinding) binding);
+            DiscoverItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.individual_discover_first, parent, false);
+            return new FirstViewHolder(binding);
         }
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.individual_discover_second, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
-        return new SecondViewHolder((DiscoverCardBinding) binding);
+        DiscoverCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.individual_discover_second, parent, false);
+        return new SecondViewHolder(binding);
     }
 
     /**
@@ -92,10 +89,10 @@ public final class DiscoverItemAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    public DiscoverItemAdapter(List<Discover> list, String str, OnDiscoverItemClickListener onDiscoverItemClickListener) {
-        Intrinsics.checkNotNullParameter(onDiscoverItemClickListener, "listener");
-        this.discovers = list;
-        this.category = str;
-        this.listener = onDiscoverItemClickListener;
+    public DiscoverItemAdapter(List<Discover> discovers, String category, OnDiscoverItemClickListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.discovers = discovers;
+        this.category = category;
+        this.listener = listener;
     }
 }
