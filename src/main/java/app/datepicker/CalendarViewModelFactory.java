@@ -18,9 +18,9 @@ public final class CalendarViewModelFactory extends ViewModelProvider.NewInstanc
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.checkNotNullParameter(cls, "modelClass");
-        // cls is only checked and otherwise ignored, so an AgeViewModel is built for every
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // modelClass is only checked and otherwise ignored, so an AgeViewModel is built for every
         // request.
         return (T) new AgeViewModel(appUtil);
     }

@@ -16,19 +16,18 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int day) {
         // The toast shows day, then the 1-based month, then year.
-        DatePickerViewModel datePickerViewModel = this.datePickerViewModel;
         Intrinsics.checkNotNullParameter(datePickerViewModel, "this$0");
         Toast.makeText(view.getContext(), day + " - " + (month + 1) + " - " + year, Toast.LENGTH_LONG).show();
         String stringDataMonth;
         // the picker's month starts at 0
         if (month + 1 < 10) {
-            stringDataMonth = Intrinsics.stringPlus("0", month + 1);
+            stringDataMonth = "0" + (month + 1);
         } else {
             stringDataMonth = String.valueOf(month + 1);
         }
         String stringDataDay;
         if (day < 10) {
-            stringDataDay = Intrinsics.stringPlus("0", day);
+            stringDataDay = "0" + day;
         } else {
             stringDataDay = String.valueOf(day);
         }
