@@ -50,8 +50,8 @@ public final class ApiServiceModule extends Lambda<Object> implements Function1<
         // inside the URL builder.
         Objects.requireNonNull(webServiceUrl, "baseUrl == null");
         HttpUrl baseUrl = HttpUrl.get(webServiceUrl);
-        List<String> list = baseUrl.pathSegments();
-        if (!"".equals(list.get(list.size() - 1))) {
+        List<String> pathSegments = baseUrl.pathSegments();
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         Gson gson = new Gson();
@@ -62,21 +62,17 @@ public final class ApiServiceModule extends Lambda<Object> implements Function1<
         httpClientBuilder.addInterceptor(requestInterceptor);
         httpClientBuilder.addInterceptor(networkConnectionInterceptor);
         TimeUnit unit = TimeUnit.MINUTES;
-        // Both timeouts are set to one minute; the first field is read timeout and the second is
-        // write timeout, not connect timeout.
+        // Read and write timeouts are one minute; the connect timeout keeps OkHttp's default.
         httpClientBuilder.readTimeout(1L, unit);
         httpClientBuilder.writeTimeout(1L, unit);
         OkHttpClient httpClient = httpClientBuilder.build();
-        // Eager validation is enabled only when the flag is set; it is constructed false here, so
-        // method parsing happens lazily on first call.
+        // Eager validation is not enabled, so each MyApi method is parsed on its first call.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         // The proxy sends each MyApi call through the retrofit instance built above.
-        Object api = retrofit.create(MyApi.class);
-        Intrinsics.checkNotNullExpressionValue(api, "Builder()\n              \u2026create(MyApi::class.java)");
-        return (MyApi) api;
+        return retrofit.create(MyApi.class);
     }
 }
