@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -100,12 +99,8 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityMainBinding binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
-        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.activity_main)");
-        this.binding = binding;
-        View findViewById = findViewById(R.id.nav_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.nav_view)");
-        BottomNavigationView navView = (BottomNavigationView) findViewById;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        BottomNavigationView navView = findViewById(R.id.nav_view);
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (navHostFragment == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362234");
@@ -120,7 +115,6 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
         // Set up the consent information singleton
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
         ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(this);
-        Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(this)");
         consentInformation = consentInfo;
         ConsentRequestListener callback = new ConsentRequestListener(this);
         ConsentInformation.OnConsentInfoUpdateFailureListener onFailure = formError -> {};
@@ -216,17 +210,15 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
      */
     public final void openPlayStore() {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            Uri parse = Uri.parse("market://details?id=" + getPackageName());
-            Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?id=${packageName}\")");
-            intent.setData(parse);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Uri uri = Uri.parse("market://details?id=" + getPackageName());
+            intent.setData(uri);
             startActivity(intent);
-        } catch (Exception unused) {
-            Intent intent2 = new Intent("android.intent.action.VIEW");
-            Uri parse2 = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
-            Intrinsics.checkNotNullExpressionValue(parse2, "parse(\"http://play.googl…tails?id=${packageName}\")");
-            intent2.setData(parse2);
-            startActivity(intent2);
+        } catch (Exception e) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
+            intent.setData(uri);
+            startActivity(intent);
         }
     }
 }
