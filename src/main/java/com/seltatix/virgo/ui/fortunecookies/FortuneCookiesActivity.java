@@ -2,13 +2,13 @@ package com.seltatix.virgo.ui.fortunecookies;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.FortuneCookieBinding;
@@ -49,18 +49,17 @@ public final class FortuneCookiesActivity extends AppCompatActivity implements F
             fortuneCookieBinding.cookieView.setClickable(false);
             FortuneCookieBinding fortuneCookieBinding2 = this.binding;
             if (fortuneCookieBinding2 != null) {
-                fortuneCookieBinding2.paperView.setVisibility(0);
+                fortuneCookieBinding2.paperView.setVisibility(View.VISIBLE);
                 FortuneCookieBinding fortuneCookieBinding3 = this.binding;
                 if (fortuneCookieBinding3 != null) {
-                    fortuneCookieBinding3.fortuneView.setVisibility(0);
+                    fortuneCookieBinding3.fortuneView.setVisibility(View.VISIBLE);
                     FortuneCookieBinding fortuneCookieBinding4 = this.binding;
                     if (fortuneCookieBinding4 != null) {
-                        fortuneCookieBinding4.revealView.setVisibility(0);
+                        fortuneCookieBinding4.revealView.setVisibility(View.VISIBLE);
                         FortuneCookieBinding fortuneCookieBinding5 = this.binding;
                         if (fortuneCookieBinding5 != null) {
-                            // 4 is View.INVISIBLE, which keeps the hint's layout space; 0 is
-                            // View.VISIBLE.
-                            fortuneCookieBinding5.tapHintView.setVisibility(4);
+                            // INVISIBLE rather than GONE, so the hint keeps its layout space.
+                            fortuneCookieBinding5.tapHintView.setVisibility(View.INVISIBLE);
                             FortuneCookieBinding fortuneCookieBinding6 = this.binding;
                             if (fortuneCookieBinding6 != null) {
                                 fortuneCookieBinding6.cookieView.setImageResource(R.drawable.broken_cookie);
@@ -78,8 +77,7 @@ public final class FortuneCookiesActivity extends AppCompatActivity implements F
                                         this.cookieCount++;
                                         // "count" is the log tag and the value logged is the
                                         // running counter.
-                                        String str = "count";
-                                        Log.e(str, String.valueOf(this.cookieCount));
+                                        Log.e("count", String.valueOf(this.cookieCount));
                                         // Every third opened cookie shows an interstitial ad
                                         while (this.cookieCount == 3) {
                                             AdManager adManager2 = this.adManager;
@@ -87,7 +85,7 @@ public final class FortuneCookiesActivity extends AppCompatActivity implements F
                                                 adManager2.showInterstitialAd();
                                                 this.cookieCount = 0;
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("adsUtil");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adManager");
                                                 throw null;
                                             }
                                         }
@@ -127,16 +125,16 @@ public final class FortuneCookiesActivity extends AppCompatActivity implements F
             fortuneCookieBinding.cookieView.setClickable(true);
             FortuneCookieBinding fortuneCookieBinding2 = this.binding;
             if (fortuneCookieBinding2 != null) {
-                fortuneCookieBinding2.paperView.setVisibility(4);
+                fortuneCookieBinding2.paperView.setVisibility(View.INVISIBLE);
                 FortuneCookieBinding fortuneCookieBinding3 = this.binding;
                 if (fortuneCookieBinding3 != null) {
-                    fortuneCookieBinding3.fortuneView.setVisibility(4);
+                    fortuneCookieBinding3.fortuneView.setVisibility(View.INVISIBLE);
                     FortuneCookieBinding fortuneCookieBinding4 = this.binding;
                     if (fortuneCookieBinding4 != null) {
-                        fortuneCookieBinding4.revealView.setVisibility(4);
+                        fortuneCookieBinding4.revealView.setVisibility(View.INVISIBLE);
                         FortuneCookieBinding fortuneCookieBinding5 = this.binding;
                         if (fortuneCookieBinding5 != null) {
-                            fortuneCookieBinding5.tapHintView.setVisibility(0);
+                            fortuneCookieBinding5.tapHintView.setVisibility(View.VISIBLE);
                             FortuneCookieBinding fortuneCookieBinding6 = this.binding;
                             if (fortuneCookieBinding6 != null) {
                                 fortuneCookieBinding6.cookieView.setImageResource(R.drawable.cookie);
@@ -171,11 +169,9 @@ public final class FortuneCookiesActivity extends AppCompatActivity implements F
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_fortune_cookies);
-        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…activity_fortune_cookies)");
-        FortuneCookieBinding fortuneCookieBinding = (FortuneCookieBinding) contentBinding;
+        FortuneCookieBinding fortuneCookieBinding = DataBindingUtil.setContentView(this, R.layout.activity_fortune_cookies);
         this.binding = fortuneCookieBinding;
-        FortuneCookiesViewModel fortuneCookiesViewModel = (FortuneCookiesViewModel) new ViewModelProvider(this).get(FortuneCookiesViewModel.class);
+        FortuneCookiesViewModel fortuneCookiesViewModel = new ViewModelProvider(this).get(FortuneCookiesViewModel.class);
         this.model = fortuneCookiesViewModel;
         if (fortuneCookieBinding != null) {
             fortuneCookieBinding.setViewModel(fortuneCookiesViewModel);
@@ -216,7 +212,7 @@ public final class FortuneCookiesActivity extends AppCompatActivity implements F
                             Coroutines.INSTANCE.main(new ConfigCallback(this, null));
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("adsUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
