@@ -31,7 +31,7 @@ data class HoroscopeCompatibility(
         @JsonKey("emotions")
         val emotions: String = "",
         @JsonKey("emotions_percentage")
-        val emotions_percentage: Int = 0,
+        val emotionsPercentage: Int = 0,
         @JsonKey("values")
         val values: String = "",
         @JsonKey("values_percentage")

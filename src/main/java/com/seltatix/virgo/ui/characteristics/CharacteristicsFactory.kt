@@ -8,10 +8,10 @@ import com.seltatix.virgo.data.preferences.PreferenceProvider
 @Suppress("UNCHECKED_CAST")
 class CharacteristicsFactory(
     private val preferences: PreferenceProvider,
-    private val appUtil: ZodiacHelper
+    private val zodiacHelper: ZodiacHelper
 ) : ViewModelProvider.NewInstanceFactory() {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return SignInfo(preferences, appUtil) as T
+        return SignInfo(preferences, zodiacHelper) as T
     }
 }

@@ -7,12 +7,12 @@ import com.seltatix.virgo.data.preferences.PreferenceProvider
 /**
  * The characteristics header for the user's sign: its name, dates, icon and picture.
  */
-class SignInfo(preferences: PreferenceProvider, appUtil: ZodiacHelper) : ViewModel() {
+class SignInfo(preferences: PreferenceProvider, zodiacHelper: ZodiacHelper) : ViewModel() {
 
     private val sign = preferences.getSavedSign(preferences.userSignKey)
 
     @JvmField val summary: String = sign
-    @JvmField val description = appUtil.getSignDateRange(sign)
-    @JvmField val signIconRes = appUtil.getSignIcon(sign, true, false)
-    @JvmField val signImageRes = appUtil.getSignIcon(sign, false, true)
+    @JvmField val description = zodiacHelper.getSignDateRange(sign)
+    @JvmField val signIconRes = zodiacHelper.getSignIcon(sign, true, false)
+    @JvmField val signImageRes = zodiacHelper.getSignIcon(sign, false, true)
 }

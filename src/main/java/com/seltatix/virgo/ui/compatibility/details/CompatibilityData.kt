@@ -12,7 +12,7 @@ import com.seltatix.virgo.data.preferences.PreferenceProvider
  * The header and rows for the pair that the compatibility screen saved (your sign and the
  * partner's sign).
  */
-class CompatibilityData(preferences: PreferenceProvider, appUtil: ZodiacHelper) : ViewModel() {
+class CompatibilityData(preferences: PreferenceProvider, zodiacHelper: ZodiacHelper) : ViewModel() {
 
     private val yourSign = preferences.getSavedSign(preferences.yourSignKey)
     private val partnerSign = preferences.getSavedSign(preferences.partnerSignKey)
@@ -20,9 +20,9 @@ class CompatibilityData(preferences: PreferenceProvider, appUtil: ZodiacHelper) 
     @JvmField val title = "$yourSign & $partnerSign"
     @JvmField val header: String = yourSign
     @JvmField val element: String = partnerSign
-    @JvmField val date = appUtil.getSignDateRange(yourSign) + "  |  " + appUtil.getSignDateRange(partnerSign)
-    @JvmField val headerImageRes = appUtil.getSignIcon(yourSign, false, true)
-    @JvmField val iconRes = appUtil.getSignIcon(partnerSign, false, true)
+    @JvmField val date = zodiacHelper.getSignDateRange(yourSign) + "  |  " + zodiacHelper.getSignDateRange(partnerSign)
+    @JvmField val headerImageRes = zodiacHelper.getSignIcon(yourSign, false, true)
+    @JvmField val iconRes = zodiacHelper.getSignIcon(partnerSign, false, true)
 
     var observer: CompatibilityObserver? = null
 
@@ -37,7 +37,7 @@ class CompatibilityData(preferences: PreferenceProvider, appUtil: ZodiacHelper) 
             Compatibility("Overview", pair.overview, pair.overviewPercentage, R.drawable.ic_compatibility_overview),
             Compatibility("Trust", pair.trust, pair.trustPercentage, R.drawable.ic_compatibility_trust),
             Compatibility("Communication", pair.communication, pair.communicationPercentage, R.drawable.ic_compatibility_communication),
-            Compatibility("Emotions", pair.emotions, pair.emotions_percentage, R.drawable.ic_compatibility_emotions),
+            Compatibility("Emotions", pair.emotions, pair.emotionsPercentage, R.drawable.ic_compatibility_emotions),
             Compatibility("Values", pair.values, pair.valuesPercentage, R.drawable.ic_compatibility_values)
         ))
     }

@@ -8,10 +8,10 @@ import com.seltatix.virgo.data.preferences.PreferenceProvider
 @Suppress("UNCHECKED_CAST")
 class CompatibilityDetailsFactory(
     private val preferences: PreferenceProvider,
-    private val appUtil: ZodiacHelper
+    private val zodiacHelper: ZodiacHelper
 ) : ViewModelProvider.NewInstanceFactory() {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return CompatibilityData(preferences, appUtil) as T
+        return CompatibilityData(preferences, zodiacHelper) as T
     }
 }
