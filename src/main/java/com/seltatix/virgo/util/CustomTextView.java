@@ -16,17 +16,16 @@ public final class CustomTextView extends AppCompatTextView {
     public CustomTextView(Context context, AttributeSet attributeSet) {
         super(Objects.requireNonNull(context), attributeSet);
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.CustomTextView);
-            // Index 0 is the first attribute of the CustomTextView styleable, read as a font file
-            // name under assets/fonts.
-            String string = obtainStyledAttributes.getString(0);
-            if (string != null) {
+            TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.CustomTextView);
+            // The fontName attribute names a font file under assets/fonts.
+            String fontName = attributes.getString(R.styleable.CustomTextView_fontName);
+            if (fontName != null) {
                 // A missing font file makes createFromAsset throw, which fails inflation of the
                 // view.
-                setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/" + string));
+                setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/" + fontName));
             }
             // Returns the TypedArray once the font is applied, as TypedArray requires.
-            obtainStyledAttributes.recycle();
+            attributes.recycle();
         }
     }
 }

@@ -14,13 +14,13 @@ data class Data(
 
     companion object {
         @JvmStatic
-        fun convertStringToFloat(view: RatingBar, s: String?) {
+        fun convertStringToFloat(view: RatingBar, rating: String?) {
             try {
-                val temp = s?.let { it.toFloat() }
-                if (temp != null) {
-                    if (temp > 0.0f) {
+                val value = rating?.let { it.toFloat() }
+                if (value != null) {
+                    if (value > 0.0f) {
                         view.visibility = View.VISIBLE
-                        view.rating = temp
+                        view.rating = value
                     }
                 }
             } catch (e: Exception) {
