@@ -3,12 +3,12 @@ package com.seltatix.virgo.ui.compatibility;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +47,7 @@ import app.feature.ZodiacHelper;
  */
 public final class CompatibilityActivity extends AppCompatActivity implements CompatibilityActions, KodeinAware, ZodiacSelectionListener {
     public final Lazy<Kodein> kodeinDelegate;
-    public final Lazy<ZodiacHelper> appUtilDelegate;
+    public final Lazy<ZodiacHelper> zodiacHelperDelegate;
     public final Lazy<PreferenceProvider> preferenceProviderDelegate;
     public boolean yourSignSelected;
     public boolean partnerSignSelected;
@@ -58,7 +58,7 @@ public final class CompatibilityActivity extends AppCompatActivity implements Co
     public CompatibilityActivity() {
         // Each delegate looks its type up in the application's Kodein on first use.
         this.kodeinDelegate = LazyKt.lazy(() -> ((KodeinAware) getApplicationContext()).getKodein());
-        this.appUtilDelegate = LazyKt.lazy(() -> KodeinAwareKt.getDirect(this).Instance(TypesKt.TT(new AppUtilTypeReference()), null));
+        this.zodiacHelperDelegate = LazyKt.lazy(() -> KodeinAwareKt.getDirect(this).Instance(TypesKt.TT(new ZodiacHelperTypeReference()), null));
         this.preferenceProviderDelegate = LazyKt.lazy(() -> KodeinAwareKt.getDirect(this).Instance(TypesKt.TT(new PreferenceProviderTypeReference()), null));
     }
 
@@ -79,31 +79,31 @@ public final class CompatibilityActivity extends AppCompatActivity implements Co
             String name = zodiac.getName();
             this.yourSign = name;
             this.binding.yourSignName.setText(zodiac.getName());
-            this.binding.yourSignDate.setText(getAppUtil().getSignDateRange(this.yourSign));
-            this.binding.yourSignImage.setImageResource(getAppUtil().getSignIconWhite(this.yourSign));
+            this.binding.yourSignDate.setText(getZodiacHelper().getSignDateRange(this.yourSign));
+            this.binding.yourSignImage.setImageResource(getZodiacHelper().getSignIconWhite(this.yourSign));
             relativeLayout = this.binding.yourSignLayout;
         } else {
             this.partnerSignSelected = true;
-            String name2 = zodiac.getName();
-            this.partnerSign = name2;
+            String name = zodiac.getName();
+            this.partnerSign = name;
             this.binding.partnerSignText.setText(zodiac.getName());
-            this.binding.partnerDate.setText(getAppUtil().getSignDateRange(this.partnerSign));
-            this.binding.partnerSignImage.setImageResource(getAppUtil().getSignIconWhite(this.partnerSign));
+            this.binding.partnerDate.setText(getZodiacHelper().getSignDateRange(this.partnerSign));
+            this.binding.partnerSignImage.setImageResource(getZodiacHelper().getSignIconWhite(this.partnerSign));
             relativeLayout = this.binding.partnerLayout;
         }
-        // Zero is View.VISIBLE; the eight used in the clear methods is View.GONE.
-        relativeLayout.setVisibility(0);
+        // Shown here; the clear methods hide it again.
+        relativeLayout.setVisibility(View.VISIBLE);
         // Continue is shown only once both slots are filled; either clear hides it again.
         if (this.yourSignSelected && this.partnerSignSelected) {
-            this.binding.menuButton.setVisibility(0);
+            this.binding.menuButton.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onClearPartnerSign() {
         this.partnerSignSelected = false;
-        this.binding.menuButton.setVisibility(8);
-        this.binding.partnerLayout.setVisibility(8);
+        this.binding.menuButton.setVisibility(View.GONE);
+        this.binding.partnerLayout.setVisibility(View.GONE);
         // Restores the placeholder label and icon so an empty slot looks unselected.
         this.binding.partnerSignText.setText(getResources().getString(R.string.partner_s));
         this.binding.partnerDate.setText("");
@@ -113,8 +113,8 @@ public final class CompatibilityActivity extends AppCompatActivity implements Co
     @Override
     public void onClearYourSign() {
         this.yourSignSelected = false;
-        this.binding.menuButton.setVisibility(8);
-        this.binding.yourSignLayout.setVisibility(8);
+        this.binding.menuButton.setVisibility(View.GONE);
+        this.binding.yourSignLayout.setVisibility(View.GONE);
         this.binding.yourSignName.setText(getResources().getString(R.string.your_s));
         this.binding.yourSignDate.setText("");
         this.binding.yourSignImage.setImageResource(R.drawable.ic_question);
@@ -126,21 +126,19 @@ public final class CompatibilityActivity extends AppCompatActivity implements Co
         // partnerSign untouched, so the values saved below are still the last picks.
         onClearYourSign();
         onClearPartnerSign();
-        PreferenceProvider preferences = getPreferenceProvider();
-        String yourSignKey = preferences.yourSignKey;
-        String str = this.yourSign;
-        preferences.putString(yourSignKey, str);
-        PreferenceProvider preferences2 = getPreferenceProvider();
-        String partnerSignKey = preferences2.partnerSignKey;
-        String str2 = this.partnerSign;
-        preferences2.putString(partnerSignKey, str2);
+        PreferenceProvider yourSignPreferences = getPreferenceProvider();
+        String yourSignKey = yourSignPreferences.yourSignKey;
+        yourSignPreferences.putString(yourSignKey, this.yourSign);
+        PreferenceProvider partnerSignPreferences = getPreferenceProvider();
+        String partnerSignKey = partnerSignPreferences.partnerSignKey;
+        partnerSignPreferences.putString(partnerSignKey, this.partnerSign);
         // The details screen reads both signs back from preferences, so they must be written
         // before it starts.
         startActivity(new Intent(this, CompatibilityDetailsActivity.class));
     }
 
-    public final ZodiacHelper getAppUtil() {
-        return (ZodiacHelper) this.appUtilDelegate.getValue();
+    public final ZodiacHelper getZodiacHelper() {
+        return this.zodiacHelperDelegate.getValue();
     }
 
     @Override
@@ -154,7 +152,7 @@ public final class CompatibilityActivity extends AppCompatActivity implements Co
     }
 
     public final PreferenceProvider getPreferenceProvider() {
-        return (PreferenceProvider) this.preferenceProviderDelegate.getValue();
+        return this.preferenceProviderDelegate.getValue();
     }
 
     @Override
@@ -164,14 +162,12 @@ public final class CompatibilityActivity extends AppCompatActivity implements Co
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ViewDataBinding binding;
-        ArrayList<Zodiac> tmp;
+        ArrayList<Zodiac> zodiacArrayList;
         int i;
         int drawable;
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_compatibility);
-        this.binding = (CompatibilityBindingBase) binding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_compatibility);
         // The view model calls back into this activity through actions for the check and clear
         // buttons.
         final CompatibilityModel model = new ViewModelProvider(this).get(CompatibilityModel.class);
@@ -191,51 +187,51 @@ public final class CompatibilityActivity extends AppCompatActivity implements Co
         // tap in the grid fills the partner slot; tapping your sign clears it for a new pick.
         this.yourSignSelected = true;
 
-        String sign = (String) getPreferenceProvider().getSavedSign(getPreferenceProvider().userSignKey);
+        String sign = getPreferenceProvider().getSavedSign(getPreferenceProvider().userSignKey);
         this.yourSign = sign;
 
         this.binding.yourSignName.setText(sign);
-        this.binding.yourSignDate.setText(getAppUtil().getSignDateRange(this.yourSign));
-        this.binding.yourSignImage.setImageResource((int) getAppUtil().getSignIconWhite(this.yourSign));
-        this.binding.yourSignLayout.setVisibility(0);
+        this.binding.yourSignDate.setText(getZodiacHelper().getSignDateRange(this.yourSign));
+        this.binding.yourSignImage.setImageResource(getZodiacHelper().getSignIconWhite(this.yourSign));
+        this.binding.yourSignLayout.setVisibility(View.VISIBLE);
 
-        ZodiacHelper signList = getAppUtil();
+        ZodiacHelper zodiacHelper = getZodiacHelper();
 
-        tmp = new ArrayList<>();
+        zodiacArrayList = new ArrayList<>();
 
-        String[] strs = signList.context.getResources().getStringArray(R.array.array_sign_name);
+        String[] signNames = zodiacHelper.context.getResources().getStringArray(R.array.array_sign_name);
 
-        for (i = 0; i < strs.length; i++) {
+        for (i = 0; i < signNames.length; i++) {
             Zodiac zodiac = new Zodiac();
-            zodiac.setName(strs[i]);
-            zodiac.setDateText(signList.getSignDateRange(strs[i]));
+            zodiac.setName(signNames[i]);
+            zodiac.setDateText(zodiacHelper.getSignDateRange(signNames[i]));
             try {
                 // Matching ignores case, so array entries differ from these names only in case and
                 // still get their icon; any other name, or a failure while matching, falls back to
                 // the question drawable.
-                if (StringsKt.equals(strs[i], "Aries", true)) {
+                if (StringsKt.equals(signNames[i], "Aries", true)) {
                     drawable = R.drawable.ic_aries_dashboard;
-                } else if (StringsKt.equals(strs[i], "Taurus", true)) {
+                } else if (StringsKt.equals(signNames[i], "Taurus", true)) {
                     drawable = R.drawable.ic_taurus_dashboard;
-                } else if (StringsKt.equals(strs[i], "Gemini", true)) {
+                } else if (StringsKt.equals(signNames[i], "Gemini", true)) {
                     drawable = R.drawable.ic_gemini_dashboard;
-                } else if (StringsKt.equals(strs[i], "Cancer", true)) {
+                } else if (StringsKt.equals(signNames[i], "Cancer", true)) {
                     drawable = R.drawable.ic_cancer_dashboard;
-                } else if (StringsKt.equals(strs[i], "Leo", true)) {
+                } else if (StringsKt.equals(signNames[i], "Leo", true)) {
                     drawable = R.drawable.ic_leo_dashboard;
-                } else if (StringsKt.equals(strs[i], "Virgo", true)) {
+                } else if (StringsKt.equals(signNames[i], "Virgo", true)) {
                     drawable = R.drawable.ic_virgo_dashboard;
-                } else if (StringsKt.equals(strs[i], "Libra", true)) {
+                } else if (StringsKt.equals(signNames[i], "Libra", true)) {
                     drawable = R.drawable.ic_libra_dashboard;
-                } else if (StringsKt.equals(strs[i], "Scorpio", true)) {
+                } else if (StringsKt.equals(signNames[i], "Scorpio", true)) {
                     drawable = R.drawable.ic_scorpio_dashboard;
-                } else if (StringsKt.equals(strs[i], "Sagittarius", true)) {
+                } else if (StringsKt.equals(signNames[i], "Sagittarius", true)) {
                     drawable = R.drawable.ic_sagittarius_dashboard;
-                } else if (StringsKt.equals(strs[i], "Capricorn", true)) {
+                } else if (StringsKt.equals(signNames[i], "Capricorn", true)) {
                     drawable = R.drawable.ic_capricorn_dashboard;
-                } else if (StringsKt.equals(strs[i], "Aquarius", true)) {
+                } else if (StringsKt.equals(signNames[i], "Aquarius", true)) {
                     drawable = R.drawable.ic_aquarius_dashboard;
-                } else if (StringsKt.equals(strs[i], "Pisces", true)) {
+                } else if (StringsKt.equals(signNames[i], "Pisces", true)) {
                     drawable = R.drawable.ic_pisces_dashboard;
                 } else {
                     drawable = R.drawable.question;
@@ -245,10 +241,8 @@ public final class CompatibilityActivity extends AppCompatActivity implements Co
                 drawable = R.drawable.question;
             }
             zodiac.setImageDrawable(drawable);
-            tmp.add(zodiac);
+            zodiacArrayList.add(zodiac);
         }
-
-        ArrayList<Zodiac> zodiacArrayList = tmp;
 
         ZodiacAdapter adapter = new ZodiacAdapter(zodiacArrayList, this);
         RecyclerView recyclerView = this.binding.menuRecycler;

@@ -7,5 +7,5 @@ import app.feature.ZodiacHelper;
 /**
  * Type token that lets the injector resolve ZodiacHelper with its generic type kept.
  */
-public final class AppUtilTypeReference extends TypeReference<ZodiacHelper> {
+public final class ZodiacHelperTypeReference extends TypeReference<ZodiacHelper> {
 }
