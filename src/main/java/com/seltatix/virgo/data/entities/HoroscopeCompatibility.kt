@@ -31,7 +31,7 @@ data class HoroscopeCompatibility(
         @SerializedName("emotions")
         val emotions: String = "",
         @SerializedName("emotions_percentage")
-        val emotions_percentage: Int = 0,
+        val emotionsPercentage: Int = 0,
         @SerializedName("values")
         val values: String = "",
         @SerializedName("values_percentage")
