@@ -34,7 +34,7 @@ class DetailsFragment : Fragment(), KodeinAware, DetailsListener {
 
         // The view model is created in onCreateView, so it is ready by now. A missing "position"
         // argument reads as 0, which is "daily".
-        viewModel.fetchDaily(requireArguments().getInt("position"))
+        viewModel.fetchDetails(requireArguments().getInt("position"))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -6,7 +6,7 @@ import listeners.DetailsListener
 import repository.Repository
 
 /**
- * The model of one details tab; fetchDaily loads its period and hands it to the listener.
+ * The model of one details tab; fetchDetails loads its period and hands it to the listener.
  */
 class HoroscopeModel(val repository: Repository, val preferences: PreferenceProvider) : ViewModel() {
     lateinit var listener: DetailsListener

@@ -30,7 +30,7 @@ class HoroscopeViewModel(
 
     fun getRatingValue(rating: String?) = rating?.toFloatOrNull() ?: 0f
 
-    /** Loads the overview the way fetchDaily loads the details; no connection is only logged. */
+    /** Loads the overview the way fetchDetails loads the details; no connection is only logged. */
     fun fetchOverview() {
         Coroutines.main {
             try {

@@ -5,23 +5,23 @@ import android.util.Log
 import utils.Coroutines
 import app.feature.NoInternetException
 
-fun HoroscopeModel.fetchDaily(period: Int) {
+fun HoroscopeModel.fetchDetails(period: Int) {
     Coroutines.main {
         try {
             // Any period other than 0–2 falls through to "yearly".
-            val day = when (period) {
+            val periodName = when (period) {
                 0 -> "daily"
                 1 -> "weekly"
                 2 -> "monthly"
                 else -> "yearly"
             }
-            val post = repository.getDetails(day)
+            val details = repository.getDetails(periodName)
 
             // The first entry whose name matches the stored one is handed to the listener.
-            for (i in post.indices) {
-                if (post[i].name.equals(preferences.getSavedSign(preferences.userSignKey), true)) {
-                    for (j in post[i].data.indices) {
-                        listener.onDetailsLoaded(post[i].data)
+            for (i in details.indices) {
+                if (details[i].name.equals(preferences.getSavedSign(preferences.userSignKey), true)) {
+                    for (j in details[i].data.indices) {
+                        listener.onDetailsLoaded(details[i].data)
                     }
                     break
                 }
