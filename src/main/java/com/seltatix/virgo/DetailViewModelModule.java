@@ -22,7 +22,7 @@ public final class DetailViewModelModule extends Lambda<Object> implements Funct
     public static final DetailViewModelModule INSTANCE = new DetailViewModelModule();
 
     public DetailViewModelModule() {
-        // Arity 1 matches the single receiver argument that j receives.
+        // Arity 1 matches the single receiver argument that invoke receives.
         super(1);
     }
 

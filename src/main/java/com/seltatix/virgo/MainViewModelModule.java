@@ -25,7 +25,7 @@ public final class MainViewModelModule extends Lambda<Object> implements Functio
     public static final MainViewModelModule INSTANCE = new MainViewModelModule();
 
     public MainViewModelModule() {
-        // The arity passed up is 1, matching the single receiver argument that j takes.
+        // The arity passed up is 1, matching the single receiver argument that invoke takes.
         super(1);
     }
 
