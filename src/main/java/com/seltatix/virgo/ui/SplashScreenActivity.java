@@ -53,11 +53,8 @@ public final class SplashScreenActivity extends AppCompatActivity {
         // Removing the pending runnable stops it from navigating after this activity is destroyed,
         // for example if the user leaves within the 1 second.
         if (splashHandler != null) {
-            Intrinsics.checkNotNull(splashHandler);
             splashHandler.removeCallbacks(navigateRunnable);
         }
         super.onDestroy();
     }
-
-
 }
