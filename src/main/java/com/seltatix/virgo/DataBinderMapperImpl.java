@@ -14,13 +14,13 @@ import app.databinding.AgeCalculatorDetailsBinding;
 import app.databinding.CharacteristicsBinding;
 import app.databinding.CompatibilityBinding;
 import app.databinding.CompatibilityBinding2;
-import app.databinding.ContentScrollingBinding;
+import app.databinding.HoroscopeDetailsBinding;
 import app.databinding.DailyHoroscopeBinding;
 import app.databinding.DiscoverBinding;
 import app.databinding.DiscoverItemBindingImpl;
 import app.databinding.DiscoverBindingImpl;
 import app.databinding.FortuneCookieBindingImpl;
-import app.databinding.HoroscopeDetailsBinding;
+import app.databinding.ContentScrollingBinding;
 import app.databinding.HoroscopeOverviewBinding;
 import app.databinding.DiscoverCardBindingImpl;
 import app.databinding.DiscoverBannerBindingImpl;
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOROSCOPEDETAILS: {
           if ("layout/activity_horoscope_details_0".equals(tag)) {
-            return new ContentScrollingBinding(component, view);
+            return new HoroscopeDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_horoscope_details is invalid. Received: " + tag);
         }
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONTENTSCROLLING: {
           if ("layout/content_scrolling_0".equals(tag)) {
-            return new HoroscopeDetailsBinding(component, view);
+            return new ContentScrollingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for content_scrolling is invalid. Received: " + tag);
         }

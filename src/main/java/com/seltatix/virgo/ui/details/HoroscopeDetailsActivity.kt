@@ -3,7 +3,7 @@ package com.seltatix.virgo.ui.details
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.databinding.MainAppBinding
+import app.databinding.HoroscopeDetailsBindingBase
 import com.seltatix.virgo.R
 import main.MainViewModel
 import org.kodein.di.Kodein
@@ -21,7 +21,7 @@ class HoroscopeDetailsActivity : AppCompatActivity(), KodeinAware {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: MainAppBinding = DataBindingUtil.setContentView(this, R.layout.activity_horoscope_details)
+        val binding: HoroscopeDetailsBindingBase = DataBindingUtil.setContentView(this, R.layout.activity_horoscope_details)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.viewModel = viewModel

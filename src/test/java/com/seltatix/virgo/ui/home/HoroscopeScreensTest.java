@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.HoroscopeDetailBindingBase;
-import app.databinding.MainAppBinding;
+import app.databinding.HoroscopeDetailsBindingBase;
 import app.databinding.ToolbarBinding;
 
 import com.seltatix.virgo.R;
@@ -112,7 +112,7 @@ public class HoroscopeScreensTest {
         PreferenceProvider preferences = new PreferenceProvider(RuntimeEnvironment.getApplication());
         preferences.putString(preferences.userSignKey, "Leo");
         HoroscopeDetailsActivity activity = Robolectric.buildActivity(HoroscopeDetailsActivity.class).setup().get();
-        MainAppBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        HoroscopeDetailsBindingBase binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> binding.contentScrolling.viewPager.getAdapter() != null);
         assertEquals("Leo", binding.titleTextView.getText().toString());
         assertEquals(4, binding.contentScrolling.tabLayout.getTabCount());

@@ -17,11 +17,11 @@ import main.MainViewModel;
 /**
  * Base for the horoscope details screen layout; contentScrolling is the binding of the included tabs.
  */
-public abstract class MainAppBinding extends ViewDataBinding {
+public abstract class HoroscopeDetailsBindingBase extends ViewDataBinding {
     public MainViewModel mViewModel;
     public final AppBarLayout appbarLayout;
     public final LinearLayout contentLayout;
-    public final DetailsTabsBindingBase contentScrolling;
+    public final ContentScrollingBindingBase contentScrolling;
     public final Toolbar toolbar;
     public final CollapsingToolbarLayout toolbarLayout;
     public final CustomTextView titleTextView;
@@ -31,10 +31,10 @@ public abstract class MainAppBinding extends ViewDataBinding {
     /**
      * mainContentLayout and parentLayout are accepted but not stored as fields.
      */
-    public MainAppBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public HoroscopeDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appbarLayout
         , LinearLayout contentLayout
-        , DetailsTabsBindingBase contentScrolling
+        , ContentScrollingBindingBase contentScrolling
         , LinearLayout mainContentLayout
         , RelativeLayout parentLayout
         , Toolbar toolbar

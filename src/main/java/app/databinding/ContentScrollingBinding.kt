@@ -17,10 +17,10 @@ import pager.DetailsPagerAdapter
 /**
  * Bit 0 marks a change of activity and bit 1 marks a full rebind; there are no observed fields.
  */
-class HoroscopeDetailsBinding private constructor(
+class ContentScrollingBinding private constructor(
     bindingComponent: DataBindingComponent?, root: View,
     views: Array<Any?>
-) : DetailsTabsBindingBase(bindingComponent, root, 0, views[2] as ViewPager?, views[1] as TabLayout?) {
+) : ContentScrollingBindingBase(bindingComponent, root, 0, views[2] as ViewPager?, views[1] as TabLayout?) {
     @JvmField
     var dirtyFlags: Long = -1 // 0xffffffffffffffff
 

@@ -20,7 +20,7 @@ import com.seltatix.virgo.util.CustomTextView;
  * Binding for the collapsing-toolbar details screen; the tabbed content layout is included at slot
  * 6 and its views come from that nested binding.
  */
-public class ContentScrollingBinding extends MainAppBinding {
+public class HoroscopeDetailsBinding extends HoroscopeDetailsBindingBase {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -53,14 +53,14 @@ public class ContentScrollingBinding extends MainAppBinding {
    */
   public long dirtyFlags = -1l;
 
-  public ContentScrollingBinding(DataBindingComponent bindingComponent, View root) {
+  public HoroscopeDetailsBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
       root, 13, sIncludes, sViewsWithIds));
   }
 
-  private ContentScrollingBinding(DataBindingComponent bindingComponent, View root, Object[] values) {
+  private HoroscopeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] values) {
     super(bindingComponent, root, 1,
-        (AppBarLayout) values[7], (LinearLayout) values[12], (DetailsTabsBindingBase) values[6],
+        (AppBarLayout) values[7], (LinearLayout) values[12], (ContentScrollingBindingBase) values[6],
         (LinearLayout) values[10], (RelativeLayout) values[9], (Toolbar) values[11],
         (CollapsingToolbarLayout) values[8], (CustomTextView) values[3],
         (CustomTextView) values[4], (ImageView) values[2]);
@@ -115,7 +115,7 @@ public class ContentScrollingBinding extends MainAppBinding {
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeContentScrolling((DetailsTabsBindingBase) object, fieldId);
+            return onChangeContentScrolling((ContentScrollingBindingBase) object, fieldId);
     }
     return false;
   }
@@ -123,7 +123,7 @@ public class ContentScrollingBinding extends MainAppBinding {
    * Only property id 0, a change to the whole included binding, marks bit 0x1; other ids are
    * ignored.
    */
-  private boolean onChangeContentScrolling(DetailsTabsBindingBase object, int fieldId) {
+  private boolean onChangeContentScrolling(ContentScrollingBindingBase object, int fieldId) {
     if (fieldId == 0) {
         synchronized (this) {
                 this.dirtyFlags |= 0x1l;

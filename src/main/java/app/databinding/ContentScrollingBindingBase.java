@@ -11,7 +11,7 @@ import com.seltatix.virgo.ui.details.HoroscopeDetailsActivity;
 /**
  * Base for the tabbed details content; the host activity is the bound variable.
  */
-public abstract class DetailsTabsBindingBase extends ViewDataBinding {
+public abstract class ContentScrollingBindingBase extends ViewDataBinding {
 
   public HoroscopeDetailsActivity mActivity;
 
@@ -23,7 +23,7 @@ public abstract class DetailsTabsBindingBase extends ViewDataBinding {
    * The view pager and tab layout are stored as given; the activity is set later through
    * setActivity.
    */
-  public DetailsTabsBindingBase(Object bindingComponent, View root, int localFieldId, ViewPager viewPager,
+  public ContentScrollingBindingBase(Object bindingComponent, View root, int localFieldId, ViewPager viewPager,
       TabLayout tabLayout) {
     super(bindingComponent, root, localFieldId);
     this.viewPager = viewPager;
