@@ -13,7 +13,7 @@ import app.databinding.AgeCalculatorBindingImpl;
 import app.databinding.AgeCalculatorDetailsBinding;
 import app.databinding.CharacteristicsBinding;
 import app.databinding.CompatibilityBinding;
-import app.databinding.CompatibilityBinding2;
+import app.databinding.CompatibilityDetailsBinding;
 import app.databinding.HoroscopeDetailsBinding;
 import app.databinding.DailyHoroscopeBinding;
 import app.databinding.DiscoverBinding;
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCOMPATIBILITYDETAILS: {
           if ("layout/activity_compatibility_details_0".equals(tag)) {
-            return new CompatibilityBinding2(component, view);
+            return new CompatibilityDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_compatibility_details is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.seltatix.virgo.R
 import com.seltatix.virgo.data.entities.Compatibility
 import com.seltatix.virgo.data.preferences.PreferenceProvider
-import app.databinding.SignDetailBindingBase
+import app.databinding.CompatibilityDetailsBindingBase
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
@@ -26,7 +26,7 @@ class CompatibilityDetailsActivity : AppCompatActivity(), KodeinAware, Compatibi
 
     private val preferenceProvider : PreferenceProvider by instance()
 
-    private lateinit var binding : SignDetailBindingBase
+    private lateinit var binding : CompatibilityDetailsBindingBase
 
     private lateinit var model : CompatibilityData
 

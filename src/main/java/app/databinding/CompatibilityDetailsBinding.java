@@ -21,7 +21,7 @@ import com.seltatix.virgo.util.CustomTextView;
  * Binds a CompatibilityData to the compatibility header views. Bit 0x1 means the view model was
  * set and bit 0x2 means a full invalidate; there are no observed fields.
  */
-public class CompatibilityBinding2 extends SignDetailBindingBase  {
+public class CompatibilityDetailsBinding extends CompatibilityDetailsBindingBase  {
 
     public static final android.util.SparseIntArray indexByViewId = new android.util.SparseIntArray();
     static {
@@ -35,11 +35,11 @@ public class CompatibilityBinding2 extends SignDetailBindingBase  {
         indexByViewId.put(R.id.bannerAdCompatibility, 12);
     }
     public long pendingFlags = -1L;
-    public CompatibilityBinding2(DataBindingComponent bindingComponent, View root) {
+    public CompatibilityDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots hold indexes 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, indexByViewId));
     }
-    private CompatibilityBinding2(DataBindingComponent bindingComponent, View root, Object[] varObjects) {
+    private CompatibilityDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] varObjects) {
         super(bindingComponent, root, 0
             , (AppBarLayout) varObjects[7]
             , (LinearLayout) varObjects[12]

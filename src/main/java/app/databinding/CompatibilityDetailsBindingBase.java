@@ -21,7 +21,7 @@ import com.seltatix.virgo.ui.compatibility.details.CompatibilityData;
  * Holds the sign detail views and the current CompatibilityData; the header layout passed in is
  * not stored.
  */
-public abstract class SignDetailBindingBase extends ViewDataBinding {
+public abstract class CompatibilityDetailsBindingBase extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -53,7 +53,7 @@ public abstract class SignDetailBindingBase extends ViewDataBinding {
      * toolbarLayout, and toolbarLayout is the CollapsingToolbarLayout stored as
      * collapsingToolbar2.
      */
-    public SignDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    public CompatibilityDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
         , LinearLayout collapsingToolbar
         , RecyclerView list
