@@ -25,7 +25,7 @@ import app.databinding.HoroscopeOverviewBinding;
 import app.databinding.DiscoverCardBindingImpl;
 import app.databinding.DiscoverBannerBindingImpl;
 import app.databinding.ItemCardBindingImpl;
-import app.databinding.CompatibilityBindingImpl;
+import app.databinding.ItemCompatibilityBindingImpl;
 import app.databinding.HoroscopeDataBindingImpl;
 import app.databinding.MagicBallBindingImpl;
 import app.databinding.RateDialogBindingImpl;
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOMPATIBILITY: {
           if ("layout/item_compatibility_0".equals(tag)) {
-            return new CompatibilityBindingImpl(component, view);
+            return new ItemCompatibilityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_compatibility is invalid. Received: " + tag);
         }

@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a Compatibility item and animates the bar and the number toward its percentage.
  */
-public class CompatibilityBindingImpl extends ItemCompatibilityBinding {
+public class ItemCompatibilityBindingImpl extends ItemCompatibilityBinding {
   public long dirtyFlags = -1;
 
-  public CompatibilityBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ItemCompatibilityBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No views carry ids without bindings, so both the include and id tables are null; 6 slots.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, 
       root, 6, null, null));
   }
 
-  private CompatibilityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] get) {
+  private ItemCompatibilityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] get) {
     super(bindingComponent, root, 0,
         (ExpandableTextView) get[5],
         (ImageView) get[1],
