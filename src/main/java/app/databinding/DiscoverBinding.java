@@ -16,7 +16,7 @@ import com.seltatix.virgo.util.CustomTextView;
 /**
  * This layout has no expressions; the binding only exposes the views.
  */
-public class DiscoverBinding extends DiscoverBindingBase2 {
+public class DiscoverBinding extends DiscoverBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DiscoverBindingBase;
+import app.databinding.DiscoverRowItemBinding;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.data.entities.Discover;
@@ -76,14 +76,14 @@ public final class DiscoverListAdapter extends RecyclerView.Adapter<RecyclerView
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.discover_row_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
-        return new CategoryViewHolder((DiscoverBindingBase) binding);
+        return new CategoryViewHolder((DiscoverRowItemBinding) binding);
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
-        public final DiscoverBindingBase binding;
+        public final DiscoverRowItemBinding binding;
 
 
-        public CategoryViewHolder(DiscoverBindingBase discoverBindingBase) {
+        public CategoryViewHolder(DiscoverRowItemBinding discoverBindingBase) {
             super(discoverBindingBase.getRoot());
             this.binding = discoverBindingBase;
         }

@@ -2,7 +2,7 @@ package app.discover.adapters;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.DiscoverBindingBase2;
+import app.databinding.DiscoverBindingBase;
 
 import com.seltatix.virgo.ui.discover.DiscoverFragment;
 
@@ -20,7 +20,7 @@ public final class DiscoverScrollTask implements Runnable {
         DiscoverFragment this_run = this.fragment;
         int pageDelay = DiscoverFragment.PAGE_DELAY;
         Intrinsics.checkNotNullParameter(this_run, "this$0");
-        DiscoverBindingBase2 discoverBindingBase2 = this_run.binding;
+        DiscoverBindingBase discoverBindingBase2 = this_run.binding;
         if (discoverBindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -29,7 +29,7 @@ public final class DiscoverScrollTask implements Runnable {
         // The page count is taken from the fragment's banners list, so that list must match what
         // the pager shows. When it is empty, lastIndex is -1 and the pager is sent to 0.
         int lastIndex = this_run.banners.size() - 1;
-        DiscoverBindingBase2 discoverBindingBase22 = this_run.binding;
+        DiscoverBindingBase discoverBindingBase22 = this_run.binding;
         ViewPager viewPager;
         int nextItem;
         if (currentItem < lastIndex) {

@@ -18,7 +18,7 @@ import app.databinding.HoroscopeDetailsBinding;
 import app.databinding.DailyHoroscopeBinding;
 import app.databinding.DiscoverBinding;
 import app.databinding.DiscoverItemBindingImpl;
-import app.databinding.DiscoverBindingImpl;
+import app.databinding.DiscoverRowItemBindingImpl;
 import app.databinding.FortuneCookieBindingImpl;
 import app.databinding.ContentScrollingBinding;
 import app.databinding.HoroscopeOverviewBinding;
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DISCOVERROWITEM: {
           if ("layout/discover_row_item_0".equals(tag)) {
-            return new DiscoverBindingImpl(component, view);
+            return new DiscoverRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for discover_row_item is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.DiscoverBindingBase2;
+import app.databinding.DiscoverBindingBase;
 
 import app.discover.adapters.BannerPagerAdapter;
 import app.discover.adapters.DiscoverListAdapter;
@@ -54,7 +54,7 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
     public static final int INITIAL_PAGE = 0;
     /** Milliseconds between two banner advances. */
     public static final int PAGE_DELAY = 3000;
-    public DiscoverBindingBase2 binding;
+    public DiscoverBindingBase binding;
     public final Handler handler = new Handler();
     public Timer timer;
 
@@ -138,7 +138,7 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
     public final void updateDots(int i) {
         // One dot per banner. A slot stays null if creating its view fails.
         TextView[] textViewArr = new TextView[this.banners.size()];
-        DiscoverBindingBase2 discoverBindingBase2 = this.binding;
+        DiscoverBindingBase discoverBindingBase2 = this.binding;
         // binding is only set in onCreateView; calling this before that throws.
         if (discoverBindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,7 +162,7 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
                 TextView textView3 = textViewArr[i2];
                 Intrinsics.checkNotNull(textView3);
                 textView3.setTextColor(getResources().getColor(R.color.dot_dark));
-                DiscoverBindingBase2 discoverBindingBase22 = this.binding;
+                DiscoverBindingBase discoverBindingBase22 = this.binding;
                 if (discoverBindingBase22 != null) {
                     discoverBindingBase22.layoutDots.addView(textViewArr[i2]);
                 } else {
@@ -190,14 +190,14 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
         // Not attached to the container here; the fragment hands back the root view itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_discover, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…scover, container, false)");
-        DiscoverBindingBase2 discoverBindingBase2 = (DiscoverBindingBase2) inflated;
+        DiscoverBindingBase discoverBindingBase2 = (DiscoverBindingBase) inflated;
         this.binding = discoverBindingBase2;
         if (discoverBindingBase2 != null) {
             discoverBindingBase2.setLifecycleOwner(this);
-            DiscoverBindingBase2 discoverBindingBase22 = this.binding;
+            DiscoverBindingBase discoverBindingBase22 = this.binding;
             if (discoverBindingBase22 != null) {
                 discoverBindingBase22.viewPager.setAdapter(new BannerPagerAdapter(requireContext(), this.banners, this));
-                DiscoverBindingBase2 discoverBindingBase23 = this.binding;
+                DiscoverBindingBase discoverBindingBase23 = this.binding;
                 if (discoverBindingBase23 != null) {
                     // Register this fragment for the banner's page changes
                     ViewPager bannerPager = discoverBindingBase23.viewPager;
@@ -225,7 +225,7 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
                         }
                     }, PAGE_DELAY, PAGE_DELAY);
                     DiscoverListAdapter discoverListAdapter = new DiscoverListAdapter(this.categoryItems, this.categories, requireContext(), this);
-                    DiscoverBindingBase2 discoverBindingBase24 = this.binding;
+                    DiscoverBindingBase discoverBindingBase24 = this.binding;
                     if (discoverBindingBase24 != null) {
                         RecyclerView recyclerView = discoverBindingBase24.recyclerView;
                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -234,7 +234,7 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setNestedScrollingEnabled(false);
                         recyclerView.setAdapter(discoverListAdapter);
-                        DiscoverBindingBase2 discoverBindingBase25 = this.binding;
+                        DiscoverBindingBase discoverBindingBase25 = this.binding;
                         if (discoverBindingBase25 != null) {
                             // Root view of the inflated layout.
                             return discoverBindingBase25.getRoot();

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DiscoverBannerBinding;
-import app.databinding.DiscoverBindingBase;
+import app.databinding.DiscoverRowItemBinding;
 import app.databinding.DiscoverCardBinding;
 import app.databinding.DiscoverItemBinding;
 
@@ -118,7 +118,7 @@ public class DiscoverFragmentTest {
         for (int row = 0; row < fragment.categories.size(); row++) {
             rows.scrollToPosition(row);
             idle();
-            DiscoverBindingBase rowBinding = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(row).itemView);
+            DiscoverRowItemBinding rowBinding = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(row).itemView);
             assertEquals(fragment.categories.get(row), rowBinding.titleTextView.getText().toString());
             RecyclerView items = rowBinding.itemRecyclerView;
             for (int i = 0; i < items.getChildCount(); i++) {

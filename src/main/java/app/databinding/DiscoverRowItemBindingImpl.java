@@ -14,7 +14,7 @@ import com.seltatix.virgo.util.CustomTextView;
 /**
  * Binding with no variables or observed fields, so a rebind only clears its flag.
  */
-public class DiscoverBindingImpl extends DiscoverBindingBase  {
+public class DiscoverRowItemBindingImpl extends DiscoverRowItemBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -25,10 +25,10 @@ public class DiscoverBindingImpl extends DiscoverBindingBase  {
         sViewsWithIds.put(R.id.discoverItemRecyclerView, 2);
     }
     
-    public DiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public DiscoverRowItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private DiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DiscoverRowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (CustomTextView) bindings[1]
