@@ -16,7 +16,7 @@ import com.seltatix.virgo.util.CustomTextView;
  * Binding for the tarot detail layout; it has no expressions, so executeBindings only clears the
  * flags.
  */
-public class TarotDetailBinding extends ToolbarBinding {
+public class TarotDetailBinding extends DailyTarotBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import ads.AdHolder;
 import ads.NativeAdListener;
 
-import app.databinding.ToolbarBinding;
+import app.databinding.DailyTarotBinding;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -38,7 +38,7 @@ import java.util.Objects;
 public final class DailyTarotActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
-    public ToolbarBinding binding;
+    public DailyTarotBinding binding;
 
     public List<String> tarotTexts;
     /**
@@ -86,7 +86,7 @@ public final class DailyTarotActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ToolbarBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_daily_tarot);
+        DailyTarotBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_daily_tarot);
         binding = viewDataBinding;
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.HoroscopeDetailBindingBase;
 import app.databinding.HoroscopeDetailsBindingBase;
-import app.databinding.ToolbarBinding;
+import app.databinding.DailyTarotBinding;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.StubApi;
@@ -133,7 +133,7 @@ public class HoroscopeScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DailyTarotActivity.class)
                 .putIntegerArrayListExtra("randomNumberArray", new ArrayList<>(Arrays.asList(4, 0, 9)));
         DailyTarotActivity activity = Robolectric.buildActivity(DailyTarotActivity.class, intent).setup().get();
-        ToolbarBinding binding = activity.binding;
+        DailyTarotBinding binding = activity.binding;
         assertSame(activity.getDrawable(R.drawable.daily_card_the_hierophant).getConstantState(), binding.backButton.getBackground().getConstantState());
         assertSame(activity.getDrawable(R.drawable.daily_card_the_magiician).getConstantState(), binding.iconImage.getBackground().getConstantState());
         assertSame(activity.getDrawable(R.drawable.daily_card_wheel_of_fortune).getConstantState(), binding.shareButton.getBackground().getConstantState());

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.seltatix.virgo.util.CustomTextView;
 
 /**
- * Base holder for the toolbar layout's views. linearLayout is accepted but not stored.
+ * Base holder for the daily tarot layout's views. linearLayout is accepted but not stored.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class DailyTarotBinding extends ViewDataBinding {
 
     public final ImageView backButton;
     public final ImageView shareButton;
@@ -26,7 +26,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * The parameter order must follow the generated subclass's call, since the views are matched
      * only by position.
      */
-    public ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DailyTarotBinding(Object _bindingComponent, View _root, int _localFieldCount
     ,FrameLayout containerLayout
     ,LinearLayout linearLayout
     ,ImageView backButton
