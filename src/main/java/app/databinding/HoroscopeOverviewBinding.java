@@ -18,7 +18,7 @@ import java.util.Objects;
  * changed, 0x2 loaded flag changed, 0x4 model replaced, 0x8 full invalidate. Any mask that
  * includes 0x4 or 0x8 makes that group re-read everything it needs from the model.
  */
-public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
+public class HoroscopeOverviewBinding extends HoroscopeOverviewBindingBase  {
 
     /**
      * Maps layout view ids to slots in the bindings array. Only views that have an id but no

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.HoroscopeDetailBindingBase
+import app.databinding.HoroscopeOverviewBindingBase
 import app.feature.ZodiacHelper
 import com.seltatix.virgo.R
 import com.seltatix.virgo.data.preferences.PreferenceProvider
@@ -29,7 +29,7 @@ class HomeFragment : Fragment(), KodeinAware {
     private val zodiacHelper: ZodiacHelper by instance()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: HoroscopeDetailBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
+        val binding: HoroscopeOverviewBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         val viewModel = HoroscopeViewModel(repository, preferences, zodiacHelper)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.databinding.HoroscopeDetailBindingBase;
+import app.databinding.HoroscopeOverviewBindingBase;
 import app.databinding.HoroscopeDetailsBindingBase;
 import app.databinding.DailyTarotBinding;
 
@@ -77,7 +77,7 @@ public class HoroscopeScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        HoroscopeDetailBindingBase binding = DataBindingUtil.getBinding(home.requireView());
+        HoroscopeOverviewBindingBase binding = DataBindingUtil.getBinding(home.requireView());
         waitFor(() -> binding.progressBar.getVisibility() == View.GONE);
 
         assertEquals(View.VISIBLE, binding.scrollView.getVisibility());

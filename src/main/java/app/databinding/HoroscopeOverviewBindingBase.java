@@ -17,10 +17,10 @@ import com.seltatix.virgo.util.CustomTextView;
 import com.seltatix.virgo.viewmodel.HoroscopeViewModel;
 
 /**
- * Holds the horoscope detail views and the current model; many of the views passed in are only
+ * Holds the horoscope overview views and the current model; many of the views passed in are only
  * used for their position and are not stored.
  */
-public abstract class HoroscopeDetailBindingBase extends ViewDataBinding {
+public abstract class HoroscopeOverviewBindingBase extends ViewDataBinding {
 
     @NonNull
     public final ImageView elementColorIcon;
@@ -76,7 +76,7 @@ public abstract class HoroscopeDetailBindingBase extends ViewDataBinding {
      * Views must be passed in this exact order; parameter names differ from the field names they
      * fill, e.g. viewhodr becomes gemIcon.
      */
-    public HoroscopeDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    public HoroscopeOverviewBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView elementColor
         , CustomTextView elementColorTxt
         , ImageView elementImage
