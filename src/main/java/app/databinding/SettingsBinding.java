@@ -28,7 +28,7 @@ import share.ShareUtil;
 import java.util.Objects;
 
 @SuppressWarnings("unchecked")
-public class SettingsBinding extends SwitchContentBinding {
+public class SettingsBinding extends SettingsBindingBase {
     /**
      * Maps view ids that have no binding expression to their slot in the bindings array built by
      * mapBindings; slots 0 to 8 are the views with expressions.

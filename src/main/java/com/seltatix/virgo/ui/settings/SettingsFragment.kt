@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.SwitchContentBinding
+import app.databinding.SettingsBindingBase
 import com.seltatix.virgo.R
 import settings.ContentViewModel
 
@@ -18,7 +18,7 @@ import settings.ContentViewModel
  */
 class SettingsFragment : Fragment() {
 
-    lateinit var binding: SwitchContentBinding
+    lateinit var binding: SettingsBindingBase
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false)

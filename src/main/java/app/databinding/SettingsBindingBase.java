@@ -12,10 +12,10 @@ import settings.ContentViewModel;
 import com.seltatix.virgo.util.CustomTextView;
 
 /**
- * Base for the generated binding of the content switch layout. Only some of the constructor's
+ * Base for the generated binding of the settings layout. Only some of the constructor's
  * views are kept as fields; the others are accepted and dropped.
  */
-public abstract class SwitchContentBinding extends ViewDataBinding {
+public abstract class SettingsBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout ll;
     public final LinearLayout feedbackLayout;
@@ -32,7 +32,7 @@ public abstract class SwitchContentBinding extends ViewDataBinding {
      * The parameter order must match the order the generated subclass passes the views from its
      * bindings array; changing it will pair fields with the wrong views without any error.
      */
-    public SwitchContentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public SettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
     , CustomTextView firstText
     , SwitchCompat switchToggle
     , CustomTextView secondText
