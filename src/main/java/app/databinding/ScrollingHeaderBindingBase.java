@@ -16,29 +16,29 @@ import com.seltatix.virgo.util.CustomTextView;
 import com.seltatix.virgo.ui.characteristics.SignInfo;
 
 /**
- * Binding for a collapsing header screen; field names differ from the parameter names they take.
+ * Binding for a collapsing header screen; fields with a layout id are named after it.
  */
 public abstract class ScrollingHeaderBindingBase extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
-  public final LinearLayout contentLayout;
-  public final CustomTextView titleTextView;
-  public final CustomTextView subtitleTextView;
-  public final CustomTextView dateTextView;
-  public final CustomTextView signTextView;
-  public final CustomTextView luckyNumberTextView;
-  public final CustomTextView colorTextView;
-  public final CustomTextView moodTextView;
-  public final CustomTextView compatibilityTextView;
-  public final CustomTextView loveTextView;
-  public final CustomTextView careerTextView;
-  public final CustomTextView healthTextView;
-  public final CustomTextView financeTextView;
-  public final CustomTextView travelTextView;
+  public final LinearLayout bannerAdCharacteristics;
+  public final CustomTextView colorTv;
+  public final CustomTextView compatibleSignTv;
+  public final CustomTextView dayTv;
+  public final CustomTextView dislikesTv;
+  public final CustomTextView elementTv;
+  public final CustomTextView keyTraitsTv;
+  public final CustomTextView likesTv;
+  public final CustomTextView luckyGemTv;
+  public final CustomTextView metalTv;
+  public final CustomTextView qualityTv;
+  public final CustomTextView rulerTv;
+  public final CustomTextView strengthsTv;
+  public final CustomTextView symbolTv;
   public final Toolbar toolbar;
   public final CollapsingToolbarLayout collapsingToolbar;
   public final CustomTextView summaryTextView;
   public final CustomTextView descriptionTextView;
-  public final CustomTextView footerTextView;
+  public final CustomTextView weaknessTv;
   public final ImageView signImageView;
   public SignInfo mViewModel;
   /**
@@ -46,45 +46,43 @@ public abstract class ScrollingHeaderBindingBase extends ViewDataBinding {
    * views.
    */
   public ScrollingHeaderBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, LinearLayout tcf_relative_layout, ImageView ivSunSign,
-      CustomTextView tvSunSignName, CustomTextView tvSunSign, CustomTextView tvSunSignText,
-      CustomTextView signText, ImageView ivLuckyNumber, CustomTextView tvLuckyNumber,
-      ImageView ivLuckyColor, CustomTextView tvLuckyColor, CustomTextView tvMood,
-      LinearLayout horHeader, CustomTextView tvCompatibilityHeading, CustomTextView tvCompatibility,
-      ImageView ivLove, CustomTextView tvLoveLabel, RelativeLayout horLayoutSmall,
-      CustomTextView compatibilityHeading, NestedScrollView nestedScrollView,
-      CustomTextView textView23, ImageView imageView3, CustomTextView textView20, Toolbar toolbar,
+      AppBarLayout appBarLayout, LinearLayout bannerAdCharacteristics, ImageView colorHeaderIcon,
+      CustomTextView colorTv, CustomTextView compatibleSignTv, CustomTextView dayTv,
+      CustomTextView dislikesTv, ImageView elementHeaderIcon, CustomTextView elementTv,
+      ImageView gemHeaderIcon, CustomTextView keyTraitsTv, CustomTextView likesTv,
+      LinearLayout llClass, CustomTextView luckyGemTv, CustomTextView metalTv,
+      ImageView qualityHeaderIcon, CustomTextView qualityTv, RelativeLayout rlClassImage,
+      CustomTextView rulerTv, NestedScrollView nestedScrollView,
+      CustomTextView strengthsTv, ImageView symbolHeaderIcon, CustomTextView symbolTv, Toolbar toolbar,
       CollapsingToolbarLayout collapsingToolbar, CustomTextView text1, CustomTextView text2,
-      CustomTextView text3, ImageView signImageView) {
+      CustomTextView weaknessTv, ImageView signImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    // The layout parameter tcf_relative_layout fills contentLayout.
-    this.contentLayout = tcf_relative_layout;
-    this.titleTextView = tvSunSignName;
-    this.subtitleTextView = tvSunSign;
-    this.dateTextView = tvSunSignText;
-    this.signTextView = signText;
-    // The lucky number and colour images are dropped and only their text views are kept.
-    this.luckyNumberTextView = tvLuckyNumber;
-    this.colorTextView = tvLuckyColor;
-    this.moodTextView = tvMood;
-    // The compatibility heading parameter fills compatibilityTextView and tvCompatibility fills
-    // loveTextView.
-    this.compatibilityTextView = tvCompatibilityHeading;
-    this.loveTextView = tvCompatibility;
-    // The love label parameter fills careerTextView and compatibilityHeading fills healthTextView.
-    this.careerTextView = tvLoveLabel;
-    this.healthTextView = compatibilityHeading;
-    // textView23 and textView20 fill finance and travel; the scroll view and imageView3 between
-    // them are not kept.
-    this.financeTextView = textView23;
-    this.travelTextView = textView20;
+    // bannerAdCharacteristics is the layout that holds the ad banner.
+    this.bannerAdCharacteristics = bannerAdCharacteristics;
+    this.colorTv = colorTv;
+    this.compatibleSignTv = compatibleSignTv;
+    this.dayTv = dayTv;
+    this.dislikesTv = dislikesTv;
+    // The header icons are dropped and only their text views are kept.
+    this.elementTv = elementTv;
+    this.keyTraitsTv = keyTraitsTv;
+    this.likesTv = likesTv;
+    // llClass, between keyTraitsTv and luckyGemTv, is not kept.
+    this.luckyGemTv = luckyGemTv;
+    this.metalTv = metalTv;
+    // The quality icon and rlClassImage before rulerTv are not kept.
+    this.qualityTv = qualityTv;
+    this.rulerTv = rulerTv;
+    // The scroll view and symbolHeaderIcon between strengthsTv and symbolTv are not kept.
+    this.strengthsTv = strengthsTv;
+    this.symbolTv = symbolTv;
     this.toolbar = toolbar;
     this.collapsingToolbar = collapsingToolbar;
-    // text1 to text3 map in order to summary, description and footer.
+    // text1 and text2 map in order to summary and description.
     this.summaryTextView = text1;
     this.descriptionTextView = text2;
-    this.footerTextView = text3;
+    this.weaknessTv = weaknessTv;
     this.signImageView = signImageView;
   }
   public abstract void setViewModel(SignInfo viewModel);

@@ -48,7 +48,7 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val seekPosition = -verticalOffset / appBarLayout.totalScrollRange.toFloat()
             val alphaMinus = 1 - seekPosition
-            binding.contentLayout.alpha = alphaMinus
+            binding.bannerAdCharacteristics.alpha = alphaMinus
         })
 
         // With nothing saved the user's sign is Virgo.
@@ -69,20 +69,20 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
                 // fields. If several entries match, the last one wins.
                 it.signs!!.forEach { sign : Sign ->
                     if (sign.name.equals(currentSign, false)) {
-                        binding.luckyNumberTextView.text = sign.element
-                        binding.careerTextView.text = sign.quality
-                        binding.titleTextView.text = sign.color
-                        binding.dateTextView.text = sign.day
-                        binding.healthTextView.text = sign.ruler
-                        binding.subtitleTextView.text = sign.compatibilitySign
-                        binding.travelTextView.text = sign.symbol
-                        binding.compatibilityTextView.text = sign.luckyGem
-                        binding.colorTextView.text = sign.keyTraits
-                        binding.loveTextView.text = sign.metal
-                        binding.financeTextView.text = sign.strengths
-                        binding.footerTextView.text = sign.weakness
-                        binding.moodTextView.text = sign.likes
-                        binding.signTextView.text = sign.dislikes
+                        binding.elementTv.text = sign.element
+                        binding.qualityTv.text = sign.quality
+                        binding.colorTv.text = sign.color
+                        binding.dayTv.text = sign.day
+                        binding.rulerTv.text = sign.ruler
+                        binding.compatibleSignTv.text = sign.compatibilitySign
+                        binding.symbolTv.text = sign.symbol
+                        binding.luckyGemTv.text = sign.luckyGem
+                        binding.keyTraitsTv.text = sign.keyTraits
+                        binding.metalTv.text = sign.metal
+                        binding.strengthsTv.text = sign.strengths
+                        binding.weaknessTv.text = sign.weakness
+                        binding.likesTv.text = sign.likes
+                        binding.dislikesTv.text = sign.dislikes
                     }
 
                 }
@@ -91,8 +91,8 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
             // the fields stay empty when the asset cannot be read or parsed
         }
 
-        val layout: LinearLayout = binding.contentLayout
-        // Created only after the content is bound, because the banner needs the content layout to
+        val layout: LinearLayout = binding.bannerAdCharacteristics
+        // Created only after the content is bound, because the banner needs the banner layout to
         // attach to.
         adsUtil = AdManager(this@CharacteristicsActivity, layout)
         adsUtil.loadBannerAd()
