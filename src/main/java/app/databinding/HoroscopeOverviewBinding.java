@@ -89,25 +89,25 @@ public class HoroscopeOverviewBinding extends HoroscopeOverviewBindingBase  {
             );
         // Tags on bound views are cleared so they are not mistaken for binding tags later; the
         // root instead carries this binding under R.id.dataBinding.
-        this.elementColorIcon.setTag(null);
-        this.elementColorText.setTag(null);
-        this.elementIcon.setTag(null);
-        this.elementText.setTag(null);
+        this.careerIcon.setTag(null);
+        this.careerText.setTag(null);
+        this.friendshipIcon.setTag(null);
+        this.friendshipText.setTag(null);
         this.headerText.setTag(null);
-        this.luckRating.setTag(null);
-        this.luckyElementLayout.setTag(null);
-        this.strengthsLayout.setTag(null);
-        this.symbolIcon.setTag(null);
-        this.symbolText.setTag(null);
+        this.hustleRating.setTag(null);
+        this.shareLayout.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.loveIcon.setTag(null);
+        this.loveText.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.scrollView.setTag(null);
         this.loveRating.setTag(null);
-        this.hateRating.setTag(null);
-        this.likesText.setTag(null);
-        this.dislikesText.setTag(null);
-        this.keyTraitsText.setTag(null);
-        this.ratingBar.setTag(null);
+        this.successRating.setTag(null);
+        this.affirmationText.setTag(null);
+        this.luckyNumberText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.vibeRating.setTag(null);
         this.ratingIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first bind, so the views are filled even before any model is set.
@@ -365,25 +365,25 @@ public class HoroscopeOverviewBinding extends HoroscopeOverviewBindingBase  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, modelGreeting);
-            this.luckyElementLayout.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener);
-            this.strengthsLayout.setOnClickListener(modelDetailsClickListener);
+            this.shareLayout.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener);
+            this.detailsLayout.setOnClickListener(modelDetailsClickListener);
             this.ratingIcon.setImageResource(modelIconRes);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.elementColorIcon.setImageResource(stringValueOverviewMatchesCareerModelIconRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elementColorText, stringValueOverviewMatchesCareer);
-            this.elementIcon.setImageResource(stringValueOverviewMatchesFriendshipModelIconRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elementText, stringValueOverviewMatchesFriendship);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.luckRating, stringValueOverviewRatingsHustleModelRatingValue);
-            this.symbolIcon.setImageResource(modelLoveIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, stringValueOverviewMatchesLove);
+            this.careerIcon.setImageResource(stringValueOverviewMatchesCareerModelIconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.careerText, stringValueOverviewMatchesCareer);
+            this.friendshipIcon.setImageResource(stringValueOverviewMatchesFriendshipModelIconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.friendshipText, stringValueOverviewMatchesFriendship);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.hustleRating, stringValueOverviewRatingsHustleModelRatingValue);
+            this.loveIcon.setImageResource(modelLoveIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loveText, stringValueOverviewMatchesLove);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.loveRating, stringValueOverviewRatingsSexModelRatingValue);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.hateRating, stringValueOverviewRatingsSuccessModelRatingValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesText, stringValueOverviewAffirmation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dislikesText, stringValueOverviewLucky_number);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keyTraitsText, stringValueOverviewDescription);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, stringValueOverviewRatingsVibeModelRatingValue);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.successRating, stringValueOverviewRatingsSuccessModelRatingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.affirmationText, stringValueOverviewAffirmation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.luckyNumberText, stringValueOverviewLucky_number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, stringValueOverviewDescription);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.vibeRating, stringValueOverviewRatingsVibeModelRatingValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

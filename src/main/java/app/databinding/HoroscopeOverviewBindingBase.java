@@ -23,27 +23,27 @@ import com.seltatix.virgo.viewmodel.HoroscopeViewModel;
 public abstract class HoroscopeOverviewBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final ImageView elementColorIcon;
+    public final ImageView careerIcon;
     @NonNull
-    public final CustomTextView elementColorText;
+    public final CustomTextView careerText;
     @NonNull
-    public final ImageView elementIcon;
+    public final ImageView friendshipIcon;
     @NonNull
-    public final CustomTextView elementText;
+    public final CustomTextView friendshipText;
     @NonNull
     public final CustomTextView headerText;
     @NonNull
-    public final RatingBar luckRating;
+    public final RatingBar hustleRating;
     @NonNull
-    public final LinearLayout luckyElementLayout;
+    public final LinearLayout shareLayout;
     @NonNull
-    public final LinearLayout strengthsLayout;
+    public final LinearLayout detailsLayout;
     @NonNull
-    public final ImageView symbolIcon;
+    public final ImageView loveIcon;
     @NonNull
-    public final CustomTextView symbolText;
+    public final CustomTextView loveText;
     @NonNull
-    public final ImageView gemIcon;
+    public final ImageView moodImageView;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -51,19 +51,19 @@ public abstract class HoroscopeOverviewBindingBase extends ViewDataBinding {
     @NonNull
     public final RatingBar loveRating;
     @NonNull
-    public final RatingBar hateRating;
+    public final RatingBar successRating;
     @NonNull
-    public final ImageView colorIcon;
+    public final ImageView tarotCareerImageView;
     @NonNull
-    public final ImageView dayIcon;
+    public final ImageView tarotLoveImageView;
     @NonNull
-    public final CustomTextView likesText;
+    public final CustomTextView affirmationText;
     @NonNull
-    public final CustomTextView dislikesText;
+    public final CustomTextView luckyNumberText;
     @NonNull
-    public final CustomTextView keyTraitsText;
+    public final CustomTextView descriptionText;
     @NonNull
-    public final RatingBar ratingBar;
+    public final RatingBar vibeRating;
     @NonNull
     public final ImageView ratingIcon;
 
@@ -73,67 +73,66 @@ public abstract class HoroscopeOverviewBindingBase extends ViewDataBinding {
     public HoroscopeViewModel mModel;
 
     /**
-     * Views must be passed in this exact order; parameter names differ from the field names they
-     * fill, e.g. viewhodr becomes gemIcon.
+     * Views must be passed in this exact order; views with a layout id are named after it, e.g.
+     * moodImageView.
      */
     public HoroscopeOverviewBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView elementColor
-        , CustomTextView elementColorTxt
-        , ImageView elementImage
-        , CustomTextView elementTxt
+        , ImageView careerIcon
+        , CustomTextView careerText
+        , ImageView friendshipIcon
+        , CustomTextView friendshipText
         , CustomTextView headerText
-        , RatingBar luckRating
-        , LinearLayout luckyElementLayout
-        , LinearLayout luckyGemLayout
-        , LinearLayout luckySymbolLayout
-        , CardView qualityCard
-        , LinearLayout qualityLayout
-        , LinearLayout strengthsLayout
-        , LinearLayout strengthsLayout7
-        , ImageView symbolImg
-        , CustomTextView symbolTxt
-        , ImageView viewhodr
-        , ProgressBar progressBarHodrDetail
-        , LinearLayout ll13
+        , RatingBar hustleRating
+        , LinearLayout shareLayout
+        , LinearLayout linearLayout12
+        , LinearLayout linearLayout2
+        , CardView linearLayout3
+        , LinearLayout ll2
+        , LinearLayout detailsLayout
+        , LinearLayout llTarot
+        , ImageView loveIcon
+        , CustomTextView loveText
+        , ImageView moodImageView
+        , ProgressBar progressBar
+        , LinearLayout rl
         , ScrollView scrollView
-        , RatingBar love
-        , RatingBar hate
-        , ImageView colorIcon
-        , ImageView dayIcon
-        , CustomTextView keyElementTxt
-        , CustomTextView metalDetailTxt
-        , CustomTextView favSignTxt
-        , CustomTextView luckyElementTxt
-        , CustomTextView detailTxt
-        , CustomTextView dislikeTitle
-        , CustomTextView likeTitle
-        , CustomTextView keyPoints
-        , RatingBar ratingBar
+        , RatingBar loveRating
+        , RatingBar successRating
+        , ImageView tarotCareerImageView
+        , ImageView tarotLoveImageView
+        , CustomTextView textView3
+        , CustomTextView textView5
+        , CustomTextView textView6
+        , CustomTextView textView7
+        , CustomTextView textView8
+        , CustomTextView luckyNumberText
+        , CustomTextView affirmationText
+        , CustomTextView descriptionText
+        , RatingBar vibeRating
         , ImageView ratingIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.elementColorIcon = elementColor;
-        this.elementColorText = elementColorTxt;
-        this.elementIcon = elementImage;
-        this.elementText = elementTxt;
+        this.careerIcon = careerIcon;
+        this.careerText = careerText;
+        this.friendshipIcon = friendshipIcon;
+        this.friendshipText = friendshipText;
         this.headerText = headerText;
-        this.luckRating = luckRating;
-        this.luckyElementLayout = luckyElementLayout;
-        this.strengthsLayout = strengthsLayout;
-        this.symbolIcon = symbolImg;
-        this.symbolText = symbolTxt;
-        this.gemIcon = viewhodr;
-        this.progressBar = progressBarHodrDetail;
+        this.hustleRating = hustleRating;
+        this.shareLayout = shareLayout;
+        this.detailsLayout = detailsLayout;
+        this.loveIcon = loveIcon;
+        this.loveText = loveText;
+        this.moodImageView = moodImageView;
+        this.progressBar = progressBar;
         this.scrollView = scrollView;
-        this.loveRating = love;
-        this.hateRating = hate;
-        this.colorIcon = colorIcon;
-        this.dayIcon = dayIcon;
-        // The "like" and "dislike" title views fill likesText and dislikesText, and keyPoints
-        // fills keyTraitsText.
-        this.likesText = likeTitle;
-        this.dislikesText = dislikeTitle;
-        this.keyTraitsText = keyPoints;
-        this.ratingBar = ratingBar;
+        this.loveRating = loveRating;
+        this.successRating = successRating;
+        this.tarotCareerImageView = tarotCareerImageView;
+        this.tarotLoveImageView = tarotLoveImageView;
+        // The lucky number and affirmation texts are passed in the reverse of this order.
+        this.affirmationText = affirmationText;
+        this.luckyNumberText = luckyNumberText;
+        this.descriptionText = descriptionText;
+        this.vibeRating = vibeRating;
         this.ratingIcon = ratingIcon;
     }
 

@@ -36,9 +36,9 @@ class HomeFragment : Fragment(), KodeinAware {
 
         // Three different cards, by index into DailyTarotActivity.cardImages.
         val cards = ArrayList((0..21).shuffled().take(3))
-        binding.gemIcon.setImageResource(DailyTarotActivity.cardImages[cards[0]])
-        binding.dayIcon.setImageResource(DailyTarotActivity.cardImages[cards[1]])
-        binding.colorIcon.setImageResource(DailyTarotActivity.cardImages[cards[2]])
+        binding.moodImageView.setImageResource(DailyTarotActivity.cardImages[cards[0]])
+        binding.tarotLoveImageView.setImageResource(DailyTarotActivity.cardImages[cards[1]])
+        binding.tarotCareerImageView.setImageResource(DailyTarotActivity.cardImages[cards[2]])
         binding.root.findViewById<View>(R.id.llTarot).setOnClickListener {
             startActivity(Intent(requireContext(), DailyTarotActivity::class.java).putIntegerArrayListExtra("randomNumberArray", cards))
         }

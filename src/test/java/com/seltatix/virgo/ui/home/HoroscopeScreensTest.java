@@ -82,16 +82,16 @@ public class HoroscopeScreensTest {
 
         assertEquals(View.VISIBLE, binding.scrollView.getVisibility());
         assertTrue(binding.headerText.getText().toString().startsWith("Good "));
-        assertEquals("Virgo overview: a steady day for plans.", binding.keyTraitsText.getText().toString());
-        assertEquals("38", binding.dislikesText.getText().toString());
-        assertEquals("I trust my order.", binding.likesText.getText().toString());
-        assertEquals("Scorpio", binding.elementText.getText().toString());
-        assertEquals("Capricorn", binding.symbolText.getText().toString());
-        assertEquals("Taurus", binding.elementColorText.getText().toString());
+        assertEquals("Virgo overview: a steady day for plans.", binding.descriptionText.getText().toString());
+        assertEquals("38", binding.luckyNumberText.getText().toString());
+        assertEquals("I trust my order.", binding.affirmationText.getText().toString());
+        assertEquals("Scorpio", binding.friendshipText.getText().toString());
+        assertEquals("Capricorn", binding.loveText.getText().toString());
+        assertEquals("Taurus", binding.careerText.getText().toString());
         assertEquals(1f, binding.loveRating.getRating(), 0f);
-        assertEquals(2f, binding.luckRating.getRating(), 0f);
-        assertEquals(3f, binding.ratingBar.getRating(), 0f);
-        assertEquals(4f, binding.hateRating.getRating(), 0f);
+        assertEquals(2f, binding.hustleRating.getRating(), 0f);
+        assertEquals(3f, binding.vibeRating.getRating(), 0f);
+        assertEquals(4f, binding.successRating.getRating(), 0f);
 
         home.requireView().findViewById(R.id.llTarot).performClick();
         Intent tarot = shadowOf(activity).getNextStartedActivity();
@@ -102,7 +102,7 @@ public class HoroscopeScreensTest {
             assertTrue(card >= 0 && card <= 21);
         }
 
-        binding.strengthsLayout.performClick();
+        binding.detailsLayout.performClick();
         assertEquals(HoroscopeDetailsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
