@@ -26,7 +26,7 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
         AdHolder.instance = nativeAd;
         NativeAdView adView = new NativeAdView(activity);
         adView.setNativeAd(nativeAd);
-        activity.binding.containerLayout.removeAllViews();
-        activity.binding.containerLayout.addView(adView);
+        activity.binding.adFrame.removeAllViews();
+        activity.binding.adFrame.addView(adView);
     }
 }

@@ -15,11 +15,11 @@ import com.seltatix.virgo.util.CustomTextView;
  */
 public abstract class DailyTarotBinding extends ViewDataBinding {
 
-    public final ImageView backButton;
-    public final ImageView shareButton;
-    public final CustomTextView titleLabel;
-    public final FrameLayout containerLayout;
-    public final ImageView iconImage;
+    public final ImageView moodImageViewDetail;
+    public final ImageView tarotCareerImageViewDetail;
+    public final CustomTextView tarotDescription;
+    public final FrameLayout adFrame;
+    public final ImageView tarotLoveImageViewDetail;
     public final Toolbar toolbar;
 
     /**
@@ -27,19 +27,19 @@ public abstract class DailyTarotBinding extends ViewDataBinding {
      * only by position.
      */
     public DailyTarotBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ,FrameLayout containerLayout
+    ,FrameLayout adFrame
     ,LinearLayout linearLayout
-    ,ImageView backButton
-    ,ImageView shareButton
-    ,CustomTextView titleLabel
-    ,ImageView iconImage
+    ,ImageView moodImageViewDetail
+    ,ImageView tarotCareerImageViewDetail
+    ,CustomTextView tarotDescription
+    ,ImageView tarotLoveImageViewDetail
     ,Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.shareButton = shareButton;
-        this.titleLabel = titleLabel;
-        this.containerLayout = containerLayout;
-        this.iconImage = iconImage;
+        this.moodImageViewDetail = moodImageViewDetail;
+        this.tarotCareerImageViewDetail = tarotCareerImageViewDetail;
+        this.tarotDescription = tarotDescription;
+        this.adFrame = adFrame;
+        this.tarotLoveImageViewDetail = tarotLoveImageViewDetail;
         this.toolbar = toolbar;
     }
 

@@ -106,9 +106,9 @@ public final class DailyTarotActivity extends AppCompatActivity {
         Objects.requireNonNull(this.randomNumbers);
         String thirdCard = String.valueOf(randomNumbers.get(2).intValue() + 1);
 
-        binding.backButton.setBackgroundResource(cardImages[randomNumbers.get(0)]);
-        binding.iconImage.setBackgroundResource(cardImages[randomNumbers.get(1)]);
-        binding.shareButton.setBackgroundResource(cardImages[randomNumbers.get(2)]);
+        binding.moodImageViewDetail.setBackgroundResource(cardImages[randomNumbers.get(0)]);
+        binding.tarotLoveImageViewDetail.setBackgroundResource(cardImages[randomNumbers.get(1)]);
+        binding.tarotCareerImageViewDetail.setBackgroundResource(cardImages[randomNumbers.get(2)]);
 
         // Example: indices 4, 0, 9 give cards 5, 1, 10, so firstKey is "L1M5" and secondKey is
         // "C10M5".
@@ -174,7 +174,7 @@ public final class DailyTarotActivity extends AppCompatActivity {
      * as trimmed styled text.
      */
     public final void showTarotText() {
-        TextView textView = binding.titleLabel;
+        TextView textView = binding.tarotDescription;
         StringBuilder builder = new StringBuilder("<p>");
         // Text of the entry between <string name="TQ_<key>_1"> and </string>
         String firstOpening = "<string name=\"TQ_" + this.firstKey + "_1\">";

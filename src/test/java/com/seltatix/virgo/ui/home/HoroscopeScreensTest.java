@@ -134,11 +134,11 @@ public class HoroscopeScreensTest {
                 .putIntegerArrayListExtra("randomNumberArray", new ArrayList<>(Arrays.asList(4, 0, 9)));
         DailyTarotActivity activity = Robolectric.buildActivity(DailyTarotActivity.class, intent).setup().get();
         DailyTarotBinding binding = activity.binding;
-        assertSame(activity.getDrawable(R.drawable.daily_card_the_hierophant).getConstantState(), binding.backButton.getBackground().getConstantState());
-        assertSame(activity.getDrawable(R.drawable.daily_card_the_magiician).getConstantState(), binding.iconImage.getBackground().getConstantState());
-        assertSame(activity.getDrawable(R.drawable.daily_card_wheel_of_fortune).getConstantState(), binding.shareButton.getBackground().getConstantState());
+        assertSame(activity.getDrawable(R.drawable.daily_card_the_hierophant).getConstantState(), binding.moodImageViewDetail.getBackground().getConstantState());
+        assertSame(activity.getDrawable(R.drawable.daily_card_the_magiician).getConstantState(), binding.tarotLoveImageViewDetail.getBackground().getConstantState());
+        assertSame(activity.getDrawable(R.drawable.daily_card_wheel_of_fortune).getConstantState(), binding.tarotCareerImageViewDetail.getBackground().getConstantState());
         assertEquals("Love: The Magician. Open your heart, friend.\n\nCareer: Wheel of Fortune. Take one clear step, friend.",
-                binding.titleLabel.getText().toString());
+                binding.tarotDescription.getText().toString());
     }
 
     @Test
