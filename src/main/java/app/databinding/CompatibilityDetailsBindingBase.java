@@ -26,7 +26,7 @@ public abstract class CompatibilityDetailsBindingBase extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final LinearLayout toolbarLayout;
+    public final LinearLayout bannerAdCompatibility;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -36,9 +36,9 @@ public abstract class CompatibilityDetailsBindingBase extends ViewDataBinding {
     @NonNull
     public final CustomTextView titleText;
     @NonNull
-    public final Toolbar toolbar2;
+    public final Toolbar toolbar;
     @NonNull
-    public final CollapsingToolbarLayout collapsingToolbar2;
+    public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
     public final CustomTextView elementText;
     @NonNull
@@ -49,33 +49,32 @@ public abstract class CompatibilityDetailsBindingBase extends ViewDataBinding {
     public CompatibilityData mViewModel;
 
     /**
-     * Parameter names and field names cross over: collapsingToolbar is a LinearLayout stored as
-     * toolbarLayout, and toolbarLayout is the CollapsingToolbarLayout stored as
-     * collapsingToolbar2.
+     * bannerAdCompatibility is the LinearLayout that holds the ad banner, and collapsingToolbar is
+     * the CollapsingToolbarLayout.
      */
     public CompatibilityDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
-        , LinearLayout collapsingToolbar
+        , LinearLayout bannerAdCompatibility
         , RecyclerView list
         , RelativeLayout headerLayout
         , CustomTextView headerText
         , ImageView headerImage
         , CustomTextView selectedTitle
         , Toolbar toolbar
-        , CollapsingToolbarLayout toolbarLayout
+        , CollapsingToolbarLayout collapsingToolbar
         , CustomTextView elementTxt
         , ImageView elementImg
         , CustomTextView dateTxt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.toolbarLayout = collapsingToolbar;
+        this.bannerAdCompatibility = bannerAdCompatibility;
         this.recyclerView = list;
         this.headerText = headerText;
         this.headerImage = headerImage;
         this.titleText = selectedTitle;
-        // The toolbar parameter fills toolbar2, and elementImg below fills iconImage.
-        this.toolbar2 = toolbar;
-        this.collapsingToolbar2 = toolbarLayout;
+        // elementImg below fills iconImage.
+        this.toolbar = toolbar;
+        this.collapsingToolbar = collapsingToolbar;
         this.elementText = elementTxt;
         this.iconImage = elementImg;
         this.dateText = dateTxt;

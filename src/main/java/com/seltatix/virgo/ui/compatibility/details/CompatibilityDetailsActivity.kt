@@ -42,7 +42,7 @@ class CompatibilityDetailsActivity : AppCompatActivity(), KodeinAware, Compatibi
         // Set before loading starts, so showCompatibilities has a receiver when the data arrives.
         model.observer = this
 
-        setSupportActionBar(binding.toolbar2)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -50,7 +50,7 @@ class CompatibilityDetailsActivity : AppCompatActivity(), KodeinAware, Compatibi
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val seekPosition = -verticalOffset / appBarLayout.totalScrollRange.toFloat()
             val alphaMinus = 1 - seekPosition
-            binding.toolbarLayout.alpha = alphaMinus
+            binding.bannerAdCompatibility.alpha = alphaMinus
         })
 
         try {
@@ -65,7 +65,7 @@ class CompatibilityDetailsActivity : AppCompatActivity(), KodeinAware, Compatibi
             Log.d("exception", ex.toString())
         }
 
-        val layout: LinearLayout = binding.toolbarLayout
+        val layout: LinearLayout = binding.bannerAdCompatibility
         adsUtil = AdManager(this, layout)
         adsUtil.loadBannerAd()
         adsUtil.loadInterstitialAd()
