@@ -18,25 +18,25 @@ public abstract class DiscoverBannerBinding extends ViewDataBinding {
 
   public final CustomTextView descriptionText;
 
-  public final ImageView imageViewSlide;
+  public final ImageView slideIcon;
 
   public final CustomTextView titleText;
 
   /**
-   * The button and the first image parameter are not stored; imageViewSlide receives the last
+   * The button and imageViewSlide are not stored; slideIcon receives the last
    * argument.
    */
   public DiscoverBannerBinding(Object bindingComponent, View root, int localFieldId,
       Button buttonViewResults, CustomTextView descriptionText, CustomTextView titleText,
-      ImageView imageViewSlide, ImageView imageViewSlideone) {
+      ImageView imageViewSlide, ImageView slideIcon) {
     super(bindingComponent, root, localFieldId);
     this.descriptionText = descriptionText;
     this.titleText = titleText;
     // The value comes from the last constructor argument, not the one named imageViewSlide.
-    this.imageViewSlide = imageViewSlideone;
+    this.slideIcon = slideIcon;
   }
 
-  public abstract void setDiscover(DiscoverBanner Dicoverer);
+  public abstract void setDiscover(DiscoverBanner banner);
 
   public static final int DEFAULT_INDEX = 0;
 }

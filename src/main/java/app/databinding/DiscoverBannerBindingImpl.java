@@ -23,7 +23,7 @@ public class DiscoverBannerBindingImpl extends DiscoverBannerBinding {
   static {
     sViewsWithIds = new SparseIntArray();
         // These ids take slots 4 and 5; slot 3 holds the bound image that ends up in
-        // imageViewSlide.
+        // slideIcon.
         sViewsWithIds.put(R.id.imageViewSlide, 4);
         sViewsWithIds.put(R.id.buttonViewResults, 5);
   }
@@ -45,7 +45,7 @@ public class DiscoverBannerBindingImpl extends DiscoverBannerBinding {
     );
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
-      this.imageViewSlide.setTag(null);
+      this.slideIcon.setTag(null);
       ((ConstraintLayout) get[0]).setTag(null);
             root.setTag(R.id.dataBinding, this);
             synchronized (this) {
@@ -123,7 +123,7 @@ public class DiscoverBannerBindingImpl extends DiscoverBannerBinding {
 
             TextViewBindingAdapter.setText(this.descriptionText, bannerDescriptionText);
       TextViewBindingAdapter.setText(this.titleText, bannerTitleText);
-            this.imageViewSlide.setImageResource(bannerSlideImage);
+            this.slideIcon.setImageResource(bannerSlideImage);
     }
   }
 
