@@ -69,8 +69,8 @@ class AgeCalculatorDetailsBinding private constructor(
         // Clearing the binding tags keeps later layout inflation from treating these views as
         // still unbound.
         headingTextView.setTag(null)
-        firstButton.setTag(null)
-        secondButton.setTag(null)
+        closeButton.setTag(null)
+        shareButton.setTag(null)
         firstValueTextView.setTag(null)
         (views[0] as RelativeLayout).setTag(null)
         yearsValue = views[10] as CustomTextView
@@ -199,8 +199,8 @@ class AgeCalculatorDetailsBinding private constructor(
             BindingAdapters.setText(headingTextView, headingText)
         }
         if (dirtyFlags and 3072L != 0L) {
-            firstButton.setOnClickListener(closeListener)
-            secondButton.setOnClickListener(shareListener)
+            closeButton.setOnClickListener(closeListener)
+            shareButton.setOnClickListener(shareListener)
         }
         if (dirtyFlags and 3136L != 0L) {
             BindingAdapters.setText(firstValueTextView, firstValueText)

@@ -19,9 +19,9 @@ import app.datepicker.AgeViewModel;
  */
 public abstract class DetailBindingBase extends ViewDataBinding {
   public final CustomTextView headingTextView;
-  public final LinearLayout contentLayout;
-  public final Button firstButton;
-  public final Button secondButton;
+  public final LinearLayout bannerLayout;
+  public final Button closeButton;
+  public final Button shareButton;
   public final CustomTextView firstValueTextView;
   public final CustomTextView secondValueTextView;
   public final CustomTextView thirdValueTextView;
@@ -29,8 +29,8 @@ public abstract class DetailBindingBase extends ViewDataBinding {
   public final ImageView imageView;
   public AgeViewModel mViewModel;
   public DetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomTextView fifthText, LinearLayout contentLayout, Button firstButton,
-      Button secondButton, ConstraintLayout firstLayout, ConstraintLayout labelLayout,
+      CustomTextView headingText, LinearLayout bannerLayout, Button closeButton,
+      Button shareButton, ConstraintLayout firstLayout, ConstraintLayout labelLayout,
       CustomTextView lifetimeText, CustomTextView labelLifeTime, CustomTextView firstValueTextView,
       CustomTextView nextBirthdayText, CustomTextView labelNextBirthday, MaterialCardView card,
       LinearLayout daysLayout, LinearLayout hoursLayout, LinearLayout datesLayout,
@@ -40,10 +40,10 @@ public abstract class DetailBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // The first parameter becomes the heading view, so callers must pass views in the declared
     // order.
-    this.headingTextView = fifthText;
-    this.contentLayout = contentLayout;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.headingTextView = headingText;
+    this.bannerLayout = bannerLayout;
+    this.closeButton = closeButton;
+    this.shareButton = shareButton;
     // The three value views map in parameter order to first, second and third; the labels and
     // layouts between them are dropped.
     this.firstValueTextView = firstValueTextView;

@@ -164,7 +164,7 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
 
         // Must run before any back press, since onBackPressed uses adsUtil and would throw if it
         // were uninitialised.
-        adsUtil = AdManager(this, binding.contentLayout)
+        adsUtil = AdManager(this, binding.bannerLayout)
         adsUtil.loadBannerAd()
         adsUtil.loadInterstitialAd()
     }
