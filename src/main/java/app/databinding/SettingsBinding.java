@@ -76,7 +76,7 @@ public class SettingsBinding extends SettingsBindingBase {
         // Tags are cleared so these views no longer carry the binding markers used during
         // mapBindings.
         this.switchToggle.setTag(null);
-        this.ll.setTag(null);
+        this.darkModeLayout.setTag(null);
         this.feedbackLayout.setTag(null);
         this.privacyLayout.setTag(null);
         this.rateLayout.setTag(null);
@@ -236,7 +236,7 @@ public class SettingsBinding extends SettingsBindingBase {
             }
             // With a null view model all listeners stay null, and these calls remove click
             // handling from the rows.
-            this.ll.setOnClickListener(viewModelNoOpClickListener);
+            this.darkModeLayout.setOnClickListener(viewModelNoOpClickListener);
             this.feedbackLayout.setOnClickListener(viewModelFeedbackClickListener);
             this.privacyLayout.setOnClickListener(viewModelPrivacyClickListener);
             this.rateLayout.setOnClickListener(viewModelRateClickListenerGetValue);
@@ -250,7 +250,7 @@ public class SettingsBinding extends SettingsBindingBase {
     }
 
     /**
-     * Installed on the ll row so clicks there are consumed without any action.
+     * Installed on the dark mode row so clicks there are consumed without any action.
      */
     public static class NoOpClickListener implements View.OnClickListener {
         public ContentViewModel viewModel;

@@ -17,7 +17,7 @@ import com.seltatix.virgo.util.CustomTextView;
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
 
-    public final ConstraintLayout ll;
+    public final ConstraintLayout darkModeLayout;
     public final LinearLayout feedbackLayout;
     public final LinearLayout privacyLayout;
     public final LinearLayout rateLayout;
@@ -33,29 +33,29 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
      * bindings array; changing it will pair fields with the wrong views without any error.
      */
     public SettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-    , CustomTextView firstText
+    , CustomTextView abouttv
     , SwitchCompat switchToggle
-    , CustomTextView secondText
-    , CustomTextView thirdText
-    , ImageView imageView
+    , CustomTextView generalTv
+    , CustomTextView greetingTextView
     , ImageView imageView2
+    , ImageView imageView3
     , LinearLayout linearLayout
-    , LinearLayout linearLayout2
-    , ConstraintLayout rootLayout
-    , LinearLayout firstLayout
-    , LinearLayout secondLayout
-    , LinearLayout thirdLayout
-    , LinearLayout fourthLayout
-    , LinearLayout linearLayout10
-    , CustomTextView fourthText
+    , LinearLayout linearLayoutAbout
+    , ConstraintLayout darkModeLayout
+    , LinearLayout feedbackLayout
+    , LinearLayout privacyLayout
+    , LinearLayout rateLayout
+    , LinearLayout shareLayout
+    , LinearLayout llSupport
+    , CustomTextView moreTv
     , CustomTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.switchToggle = switchToggle;
-        this.ll = rootLayout;
-        this.feedbackLayout = firstLayout;
-        this.privacyLayout = secondLayout;
-        this.rateLayout = thirdLayout;
-        this.shareLayout = fourthLayout;
+        this.darkModeLayout = darkModeLayout;
+        this.feedbackLayout = feedbackLayout;
+        this.privacyLayout = privacyLayout;
+        this.rateLayout = rateLayout;
+        this.shareLayout = shareLayout;
         this.titleText = titleText;
     }
     public abstract void setViewModel(ContentViewModel viewModel);
