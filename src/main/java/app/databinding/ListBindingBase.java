@@ -19,11 +19,11 @@ public abstract class ListBindingBase extends ViewDataBinding {
   public final ProgressBar progressBar;
   public HoroscopeModel mViewModel;
   public ListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView fourthRv, LinearLayout less, ProgressBar progressBar, NestedScrollView scrollView,
-      Button more) {
+      RecyclerView dailyRv, LinearLayout linearLayoutDaily, ProgressBar progressBar, NestedScrollView scrollView,
+      Button shareDailyButton) {
     super(_bindingComponent, _root, _localFieldCount);
     // The first view argument becomes the list, so argument order must match the constructor.
-    this.itemRecyclerView = fourthRv;
+    this.itemRecyclerView = dailyRv;
     this.progressBar = progressBar;
   }
   /**
