@@ -35,7 +35,7 @@ public abstract class FortuneCookieBinding extends ViewDataBinding {
     public FortuneCookieBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button drawButton
         , LinearLayout linearLayout
-        , ImageView bannerImageView
+        , ImageView cookieImage
         , CustomTextView fortuneTextView
         , RelativeLayout paperRelativeLayout
         , RelativeLayout rl1
@@ -46,7 +46,7 @@ public abstract class FortuneCookieBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.drawButton = drawButton;
         this.adContainer = linearLayout;
-        this.cookieView = bannerImageView;
+        this.cookieView = cookieImage;
         this.fortuneView = fortuneTextView;
         this.paperView = paperRelativeLayout;
         this.revealView = rl1;
