@@ -23,9 +23,9 @@ public abstract class ContentScrollingBindingBase extends ViewDataBinding {
    * The view pager and tab layout are stored as given; the activity is set later through
    * setActivity.
    */
-  public ContentScrollingBindingBase(Object bindingComponent, View root, int localFieldId, ViewPager viewPager,
+  public ContentScrollingBindingBase(Object bindingComponent, View root, int localFieldCount, ViewPager viewPager,
       TabLayout tabLayout) {
-    super(bindingComponent, root, localFieldId);
+    super(bindingComponent, root, localFieldCount);
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
   }

@@ -26,10 +26,10 @@ public abstract class DiscoverBannerBinding extends ViewDataBinding {
    * The button and imageViewSlide are not stored; slideIcon receives the last
    * argument.
    */
-  public DiscoverBannerBinding(Object bindingComponent, View root, int localFieldId,
+  public DiscoverBannerBinding(Object bindingComponent, View root, int localFieldCount,
       Button buttonViewResults, CustomTextView descriptionText, CustomTextView titleText,
       ImageView imageViewSlide, ImageView slideIcon) {
-    super(bindingComponent, root, localFieldId);
+    super(bindingComponent, root, localFieldCount);
     this.descriptionText = descriptionText;
     this.titleText = titleText;
     // The value comes from the last constructor argument, not the one named imageViewSlide.

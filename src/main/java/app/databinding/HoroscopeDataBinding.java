@@ -28,10 +28,10 @@ public abstract class HoroscopeDataBinding extends ViewDataBinding {
   /**
    * Parameter order differs from the impl's slot order; keep both matched.
    */
-  public HoroscopeDataBinding(Object bindingComponent, View root, int localFieldId,
+  public HoroscopeDataBinding(Object bindingComponent, View root, int localFieldCount,
       RatingBar ratingBar, ExpandableTextView descriptionText, ImageView imageView,
       CustomTextView categoryText) {
-    super(bindingComponent, root, localFieldId);
+    super(bindingComponent, root, localFieldCount);
     this.ratingBar = ratingBar;
     this.descriptionText = descriptionText;
     this.imageView = imageView;

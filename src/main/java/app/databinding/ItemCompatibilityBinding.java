@@ -30,10 +30,10 @@ public abstract class ItemCompatibilityBinding extends ViewDataBinding {
   /**
    * Parameter order differs from field order; the impl passes views by these positions.
    */
-  public ItemCompatibilityBinding(Object bindingComponent, View root, int localFieldId,
+  public ItemCompatibilityBinding(Object bindingComponent, View root, int localFieldCount,
       ExpandableTextView descriptionText, ImageView imageView, CustomTextView titleText,
       ProgressBar progressBar, CustomTextView percentageText) {
-    super(bindingComponent, root, localFieldId);
+    super(bindingComponent, root, localFieldCount);
     this.descriptionText = descriptionText;
     this.imageView = imageView;
     this.percentageText = percentageText;

@@ -36,11 +36,11 @@ public abstract class MagicBallBinding extends ViewDataBinding {
   /**
    * All seven views are kept as passed; their order must match the slots in the impl constructor.
    */
-  public MagicBallBinding(Object bindingComponent, View root, int localFieldId, Button askButton,
+  public MagicBallBinding(Object bindingComponent, View root, int localFieldCount, Button askButton,
       ImageView ballResultImage, LinearLayout bannerMagicBall, CustomTextView descriptionText,
       CustomTextView headingText, CustomTextView magicBallToolbarTextView,
       Toolbar toolbarMagicBall) {
-    super(bindingComponent, root, localFieldId);
+    super(bindingComponent, root, localFieldCount);
     this.askButton = askButton;
     this.ballResultImage = ballResultImage;
     this.bannerMagicBall = bannerMagicBall;

@@ -20,10 +20,10 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
   /**
    * The navigation view is accepted but not stored in any field.
    */
-  public MainLayoutBinding(Object bindingComponent, View root, int localFieldId,
+  public MainLayoutBinding(Object bindingComponent, View root, int localFieldCount,
       LinearLayout adContainer, ConstraintLayout rootLayout,
       BottomNavigationView navView) {
-    super(bindingComponent, root, localFieldId);
+    super(bindingComponent, root, localFieldCount);
     this.adContainer = adContainer;
     this.rootLayout = rootLayout;
   }
