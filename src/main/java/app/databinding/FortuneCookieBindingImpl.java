@@ -105,7 +105,7 @@ public class FortuneCookieBindingImpl extends FortuneCookieBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Property id 8 is the BR id of viewModel.
+        // Property id 8 is the BR id of model; viewModel is 9.
         notifyPropertyChanged(8);
         requestRebind();
     }
