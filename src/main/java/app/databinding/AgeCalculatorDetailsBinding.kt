@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.TextViewBindingAdapter as BindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -196,37 +196,37 @@ class AgeCalculatorDetailsBinding private constructor(
             }
         }
         if (dirtyFlags and 3073L != 0L) {
-            BindingAdapters.setText(headingTextView, headingText)
+            TextViewBindingAdapter.setText(headingTextView, headingText)
         }
         if (dirtyFlags and 3072L != 0L) {
             closeButton.setOnClickListener(closeListener)
             shareButton.setOnClickListener(shareListener)
         }
         if (dirtyFlags and 3136L != 0L) {
-            BindingAdapters.setText(firstValueTextView, firstValueText)
+            TextViewBindingAdapter.setText(firstValueTextView, firstValueText)
         }
         if (dirtyFlags and 3088L != 0L) {
-            BindingAdapters.setText(yearsValue, yearsValueText)
+            TextViewBindingAdapter.setText(yearsValue, yearsValueText)
             // yearsLabel is given the yearsValue text, not a label text of its own.
-            BindingAdapters.setText(yearsLabel, yearsValueText)
+            TextViewBindingAdapter.setText(yearsLabel, yearsValueText)
         }
         if (dirtyFlags and 3080L != 0L) {
-            BindingAdapters.setText(monthsValue, monthsValueText)
+            TextViewBindingAdapter.setText(monthsValue, monthsValueText)
         }
         if (dirtyFlags and 3584L != 0L) {
-            BindingAdapters.setText(daysValue, daysValueText)
+            TextViewBindingAdapter.setText(daysValue, daysValueText)
         }
         if (dirtyFlags and 3328L != 0L) {
-            BindingAdapters.setText(monthsLabel, monthsLabelText)
+            TextViewBindingAdapter.setText(monthsLabel, monthsLabelText)
         }
         if (dirtyFlags and 3104L != 0L) {
-            BindingAdapters.setText(daysLabel, daysLabelText)
+            TextViewBindingAdapter.setText(daysLabel, daysLabelText)
         }
         if (dirtyFlags and 3076L != 0L) {
-            BindingAdapters.setText(secondValueTextView, secondValueText)
+            TextViewBindingAdapter.setText(secondValueTextView, secondValueText)
         }
         if (dirtyFlags and 3074L != 0L) {
-            BindingAdapters.setText(thirdValueTextView, thirdValueText)
+            TextViewBindingAdapter.setText(thirdValueTextView, thirdValueText)
         }
         if (dirtyFlags and 3200L != 0L) {
             imageView.setImageResource(image)
