@@ -396,9 +396,9 @@ class AgeCalculatorDetailsBinding private constructor(
             // click, not from the values shown on screen.
             val text = "My age on today's date is ${viewModel.ageYears} Years ${viewModel.ageMonths} Months ${viewModel.ageDays}" +
                 " Days.\n\nCheck out this amazing app to check your age and daily horoscope https://play.google.com/store/apps/details?id=com.example.app"
-            val intent = Intent("android.intent.action.SEND")
+            val intent = Intent(Intent.ACTION_SEND)
             intent.setType("text/plain")
-            intent.putExtra("android.intent.extra.TEXT", text)
+            intent.putExtra(Intent.EXTRA_TEXT, text)
             // The chooser lets the user pick any app that accepts plain text through ACTION_SEND.
             context.startActivity(Intent.createChooser(intent, "Share via"))
         }

@@ -211,13 +211,13 @@ public class FortuneCookieBindingImpl extends FortuneCookieBinding {
 
         @Override
         public void onClick(View view) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             Object fortune = viewModel.fortuneText.getValue();
             // Sharing before any fortune is set throws NullPointerException here instead of
             // sharing the text "null".
             Objects.requireNonNull(fortune);
-            intent.putExtra("android.intent.extra.TEXT",
+            intent.putExtra(Intent.EXTRA_TEXT,
                     (String) fortune
                     + "\n\nHey check out this amazing app to check fortune cookies https://play.google.com/store/apps/details?id="
                     + view.getContext().getPackageName());

@@ -271,9 +271,9 @@ public class SettingsBinding extends SettingsBindingBase {
         public void onClick(View view) {
             Context context = view.getContext();
             Objects.requireNonNull(context);
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", "Feedback for Horoscope app");
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for Horoscope app");
             // The message/rfc822 type limits the chooser to apps that handle email.
             intent.setType("message/rfc822");
             context.startActivity(Intent.createChooser(intent, "Send Email using:"));
@@ -293,13 +293,13 @@ public class SettingsBinding extends SettingsBindingBase {
                 Context context = view.getContext();
                 Objects.requireNonNull(context);
                 Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 view.getContext().startActivity(intent);
             } catch (Exception e) {
                 Context context = view.getContext();
                 Objects.requireNonNull(context);
                 Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // An exception thrown here is not caught and leaves onClick.
                 view.getContext().startActivity(intent);
             }
