@@ -34,13 +34,13 @@ class ContentScrollingBinding private constructor(
         root.setTag(R.id.dataBinding, this)
         // Bit 1 alone still triggers the adapter setup, because that step checks mask 3, so the
         // first pass also builds the pager adapter.
-        synchronized(this) { dirtyFlags = 0x2.toLong() }
+        synchronized(this) { dirtyFlags = 2L }
         requestRebind()
     }
 
     override fun setActivity(activity: HoroscopeDetailsActivity?) {
         this.mActivity = activity
-        synchronized(this) { dirtyFlags = dirtyFlags or 0x1.toLong() }
+        synchronized(this) { dirtyFlags = dirtyFlags or 1L }
         // Passes 7 to notifyPropertyChanged, the base class's change notification for this variable.
         notifyPropertyChanged(7)
         requestRebind()
@@ -53,12 +53,12 @@ class ContentScrollingBinding private constructor(
     }
 
     override fun invalidateAll() {
-        synchronized(this) { dirtyFlags = 0x2.toLong() }
+        synchronized(this) { dirtyFlags = 2L }
         requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
-        synchronized(this) { if (dirtyFlags != 0.toLong()) return true
+        synchronized(this) { if (dirtyFlags != 0L) return true
             return false}
     }
 

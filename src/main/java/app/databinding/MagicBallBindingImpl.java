@@ -182,7 +182,7 @@ public class MagicBallBindingImpl extends MagicBallBinding {
                 if (sensor != null) {
                     // 2 is the sensor delay constant; the listener stays registered after this
                     // call and is not removed here.
-                    sensorManager.registerListener(shakeDetector, sensor, 2);
+                    sensorManager.registerListener(shakeDetector, sensor, SensorManager.SENSOR_DELAY_UI);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAccelerometer");
                     throw null;
