@@ -65,14 +65,11 @@ public class HoroscopeDetailsBinding extends HoroscopeDetailsBindingBase {
         (CollapsingToolbarLayout) values[8], (CustomTextView) values[3],
         (CustomTextView) values[4], (ImageView) values[2]);
     // The included binding is told its parent so it can forward its own changes upward.
-    ViewDataBinding valuestwo = this.contentScrolling;
-    if(valuestwo != null) {
-       setContainedBinding(valuestwo);
+    if(this.contentScrolling != null) {
+       setContainedBinding(this.contentScrolling);
     }
-      RelativeLayout ll = (RelativeLayout) values[0];
-      CoordinatorLayout coord = (CoordinatorLayout) values[1];
-      ll.setTag(null);
-      coord.setTag(null);
+      ((RelativeLayout) values[0]).setTag(null);
+      ((CoordinatorLayout) values[1]).setTag(null);
           classImageView = (ImageView) values[5];
           classImageView.setTag(null);
       this.backgroundImage.setTag(null);

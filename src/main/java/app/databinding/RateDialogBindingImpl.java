@@ -40,8 +40,7 @@ public class RateDialogBindingImpl extends RateDialogBinding {
         super(bindingComponent, root, 0, (RatingBar) bindings[4], (ImageView) bindings[1],
                 (Button) bindings[6], (Button) bindings[5], (CustomTextView) bindings[2],
                 (CustomTextView) bindings[3]);
-        MaterialCardView bindingTemp0 = (MaterialCardView) bindings[0];
-        bindingTemp0.setTag(null);
+        ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Bit 0x1 alone means a full rebind; no data is bound.

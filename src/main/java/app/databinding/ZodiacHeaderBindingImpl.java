@@ -41,8 +41,7 @@ public class ZodiacHeaderBindingImpl extends ZodiacHeaderBinding {
         this.dateText.setTag(null);
         this.image.setTag(null);
         this.nameText.setTag(null);
-        LinearLayout bindingTemp0 = (LinearLayout) bindings[0];
-        bindingTemp0.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can later be looked up from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

@@ -34,8 +34,7 @@ public class ZodiacItemBindingImpl extends ZodiacItemBinding {
         this.dateText.setTag(null);
         this.image.setTag(null);
         this.nameText.setTag(null);
-        LinearLayout bindingTemp0 = (LinearLayout) bindings[0];
-        bindingTemp0.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 0x2L;
@@ -54,7 +53,6 @@ public class ZodiacItemBindingImpl extends ZodiacItemBinding {
         int zodiacImageDrawable = 0;
         java.lang.String zodiacName = null;
         com.seltatix.virgo.data.entities.Zodiac zodiac = this.zodiac;
-        java.lang.String zodiacName1 = null;
 
         // Both the zodiac bit and the full-rebind bit cause all three views to be refreshed.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -66,11 +64,10 @@ public class ZodiacItemBindingImpl extends ZodiacItemBinding {
                     // read zodiac.dateText
                     zodiacDateText = zodiac.getDateText();
                     // read zodiac.name
-                    zodiacName1 = zodiac.getName();
+                    zodiacName = zodiac.getName();
                     // read zodiac.imageDrawable
                     zodiacImageDrawable = zodiac.getImageDrawable();
                 }
-                zodiacName = zodiacName1;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
