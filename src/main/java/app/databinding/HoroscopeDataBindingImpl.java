@@ -86,10 +86,10 @@ public class HoroscopeDataBindingImpl extends HoroscopeDataBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-        java.lang.String castData4 = null;
-    java.lang.String castData5 = null;
-    java.lang.String data4 = null;
-    java.lang.String castData6 = null;
+        java.lang.String dataDescription = null;
+    java.lang.String dataImage = null;
+    java.lang.String dataRating = null;
+    java.lang.String dataCategory = null;
 
     Data data = this.mData;
 
@@ -101,31 +101,31 @@ public class HoroscopeDataBindingImpl extends HoroscopeDataBinding {
         // With null data all four values stay null and are passed on as null.
         if (data != null) {
                 // read data.Image
-                castData5 = data.getImage();
+                dataImage = data.getImage();
                 // read data.Category
-                castData6 = data.getCategory();
+                dataCategory = data.getCategory();
                 // read data.Description
-                castData4 = data.getDescription();
+                dataDescription = data.getDescription();
                 // read data.Rating
-                data4 = data.getRating();
+                dataRating = data.getRating();
         }
     }
   // batch finished
     if ((dirtyFlags & 0x6l) != 0) {
 
                 // The rating arrives as a string and is converted before it reaches the bar.
-                Data.convertStringToFloat(this.ratingBar, data4);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, castData4);
+                Data.convertStringToFloat(this.ratingBar, dataRating);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, dataDescription);
                 ImageView imageView = this.imageView;
                 RequestManager requestManager = Glide.with(imageView.getContext());
                 Objects.requireNonNull(requestManager);
                 // Loads a Drawable from the image string; a placeholder shows until it arrives or
                 // if it fails.
-                RequestBuilder<Drawable> builder = requestManager.load(castData5);
-                RequestBuilder request = (RequestBuilder) builder.placeholder(R.drawable.question);
+                RequestBuilder<Drawable> builder = requestManager.load(dataImage);
+                RequestBuilder request = builder.placeholder(R.drawable.question);
                 Objects.requireNonNull(request);
                 request.into(imageView);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, castData6);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, dataCategory);
     }
   }
 
