@@ -124,11 +124,11 @@ public class ItemCompatibilityBindingImpl extends ItemCompatibilityBinding {
           animator.start();
           CustomTextView textView = this.percentageText;
           Intrinsics.checkNotNullParameter(textView, "textView");
-          ValueAnimator animator2 = ValueAnimator.ofInt(0, compPercentage);
-          animator2.setDuration(1200L);
+          ValueAnimator percentageAnimator = ValueAnimator.ofInt(0, compPercentage);
+          percentageAnimator.setDuration(1200L);
           // Each animated value is written into the text view by the listener.
-          animator2.addUpdateListener(new animation.TextCountUpdateListener(textView));
-          animator2.start();
+          percentageAnimator.addUpdateListener(new animation.TextCountUpdateListener(textView));
+          percentageAnimator.start();
     }
   }
 
