@@ -317,9 +317,7 @@ public class SettingsBinding extends SettingsBindingBase {
             Context context = view.getContext();
             Objects.requireNonNull(context);
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            Context webContext = view.getContext();
-            Objects.requireNonNull(webContext);
-            WebView webView = new WebView(webContext);
+            WebView webView = new WebView(context);
             webView.loadUrl("file:///android_asset/pp.html");
             // The client is set after loadUrl, so it may not see the first navigation callbacks.
             webView.setWebViewClient(new PrivacyWebViewClient());
@@ -339,11 +337,9 @@ public class SettingsBinding extends SettingsBindingBase {
             ShareUtil shareUtil = viewModel.shareUtil;
             Context context = view.getContext();
             Objects.requireNonNull(context);
-            Context packageContext = view.getContext();
-            Objects.requireNonNull(packageContext);
             shareUtil.share(context, "App Share",
                     "Hey check out this amazing app to check your daily horoscope https://play.google.com/store/apps/details?id="
-                            + packageContext.getPackageName());
+                            + context.getPackageName());
         }
     }
 }
