@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.card.MaterialCardView
 import com.seltatix.virgo.R
@@ -241,7 +240,6 @@ class AgeCalculatorDetailsBinding private constructor(
         return when (localFieldId) {
             0 -> {
                 // viewModel.heading
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 1L }
                     true
@@ -251,7 +249,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             1 -> {
                 // viewModel.thirdValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 2L }
                     true
@@ -261,7 +258,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             2 -> {
                 // viewModel.secondValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 4L }
                     true
@@ -271,7 +267,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             3 -> {
                 // viewModel.monthsValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 8L }
                     true
@@ -281,7 +276,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             4 -> {
                 // viewModel.yearsValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x10L }
                     true
@@ -291,7 +285,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             5 -> {
                 // viewModel.daysLabel
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x20L }
                     true
@@ -301,7 +294,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             6 -> {
                 // viewModel.firstValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x40L }
                     true
@@ -311,7 +303,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             7 -> {
                 // viewModel.image
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x80L }
                     true
@@ -321,7 +312,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             8 -> {
                 // viewModel.monthsLabel
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x100L }
                     true
@@ -331,7 +321,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             9 -> {
                 // viewModel.daysValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x200L }
                     true
