@@ -193,11 +193,11 @@ public class HoroscopeOverviewBinding extends HoroscopeOverviewBindingBase  {
         androidx.lifecycle.LiveData<com.seltatix.virgo.data.network.responses.Overview> modelOverviewData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> modelLoadedData = null;
         com.seltatix.virgo.viewmodel.HoroscopeViewModel model = mModel;
-        int HoroscopeOverviewBindingintModelIsLoadedViewGONEViewVISIBLE = 0;
+        int progressVisibility = 0;
         float stringValueOverviewRatingsSuccessModelRatingValue = 0;
         float stringValueOverviewRatingsHustleModelRatingValue = 0;
         java.lang.String stringValueOverviewMatchesFriendship = null;
-        int HoroscopeOverviewBindingintModelIsLoadedViewVISIBLEViewGONE = 0;
+        int contentVisibility = 0;
         float stringValueOverviewRatingsVibeModelRatingValue = 0;
         java.lang.String stringValueOverviewDescription = null;
         java.lang.String stringValueOverviewAffirmation = null;
@@ -208,7 +208,7 @@ public class HoroscopeOverviewBinding extends HoroscopeOverviewBindingBase  {
         int modelLoveIcon = 0;
         int stringValueOverviewMatchesFriendshipModelIconRes = 0;
         int stringValueOverviewMatchesCareerModelIconRes = 0;
-        DetailsShareClickListener androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener = null;
+        DetailsShareClickListener modelShareClickListener = null;
         DetailsClickListener modelDetailsClickListener = null;
         java.lang.String stringValueOverviewMatchesLove = null;
         Overview androidxLifecycleLiveDataGetValueModelOverviewData = null;
@@ -329,9 +329,9 @@ public class HoroscopeOverviewBinding extends HoroscopeOverviewBindingBase  {
 
 
                         // read model.isLoaded ? View.GONE : View.VISIBLE
-                        HoroscopeOverviewBindingintModelIsLoadedViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxModelIsLoaded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        progressVisibility = ((androidxDatabindingViewDataBindingSafeUnboxModelIsLoaded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read model.isLoaded ? View.VISIBLE : View.GONE
-                        HoroscopeOverviewBindingintModelIsLoadedViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxModelIsLoaded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        contentVisibility = ((androidxDatabindingViewDataBindingSafeUnboxModelIsLoaded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0xc, that is 0x4 and 0x8: the listeners, greeting and icon depend only on the
                 // model reference, so a LiveData change alone does not recompute them.
@@ -353,8 +353,8 @@ public class HoroscopeOverviewBinding extends HoroscopeOverviewBindingBase  {
                                 modelGreeting = "Good Morning";
                             }
                             // reuse the share listener and point it at the current model
-                            androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener = (((mDetailsShareClickListener == null) ? (mDetailsShareClickListener = new DetailsShareClickListener()) : mDetailsShareClickListener));
-                            androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener.item = model;
+                            modelShareClickListener = (((mDetailsShareClickListener == null) ? (mDetailsShareClickListener = new DetailsShareClickListener()) : mDetailsShareClickListener));
+                            modelShareClickListener.item = model;
                             // read model.iconRes
                             modelIconRes = model.iconRes;
                         }
@@ -365,7 +365,7 @@ public class HoroscopeOverviewBinding extends HoroscopeOverviewBindingBase  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, modelGreeting);
-            this.shareLayout.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener);
+            this.shareLayout.setOnClickListener(modelShareClickListener);
             this.detailsLayout.setOnClickListener(modelDetailsClickListener);
             this.ratingIcon.setImageResource(modelIconRes);
         }
@@ -387,8 +387,8 @@ public class HoroscopeOverviewBinding extends HoroscopeOverviewBindingBase  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.progressBar.setVisibility(HoroscopeOverviewBindingintModelIsLoadedViewGONEViewVISIBLE);
-            this.scrollView.setVisibility(HoroscopeOverviewBindingintModelIsLoadedViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(progressVisibility);
+            this.scrollView.setVisibility(contentVisibility);
         }
     }
 
