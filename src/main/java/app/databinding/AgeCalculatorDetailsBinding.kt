@@ -13,9 +13,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.TextViewBindingAdapter as BindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.card.MaterialCardView
 import com.seltatix.virgo.R
@@ -69,8 +68,8 @@ class AgeCalculatorDetailsBinding private constructor(
         // Clearing the binding tags keeps later layout inflation from treating these views as
         // still unbound.
         headingTextView.setTag(null)
-        firstButton.setTag(null)
-        secondButton.setTag(null)
+        closeButton.setTag(null)
+        shareButton.setTag(null)
         firstValueTextView.setTag(null)
         (views[0] as RelativeLayout).setTag(null)
         yearsValue = views[10] as CustomTextView
@@ -196,37 +195,37 @@ class AgeCalculatorDetailsBinding private constructor(
             }
         }
         if (dirtyFlags and 3073L != 0L) {
-            BindingAdapters.setText(headingTextView, headingText)
+            TextViewBindingAdapter.setText(headingTextView, headingText)
         }
         if (dirtyFlags and 3072L != 0L) {
-            firstButton.setOnClickListener(closeListener)
-            secondButton.setOnClickListener(shareListener)
+            closeButton.setOnClickListener(closeListener)
+            shareButton.setOnClickListener(shareListener)
         }
         if (dirtyFlags and 3136L != 0L) {
-            BindingAdapters.setText(firstValueTextView, firstValueText)
+            TextViewBindingAdapter.setText(firstValueTextView, firstValueText)
         }
         if (dirtyFlags and 3088L != 0L) {
-            BindingAdapters.setText(yearsValue, yearsValueText)
+            TextViewBindingAdapter.setText(yearsValue, yearsValueText)
             // yearsLabel is given the yearsValue text, not a label text of its own.
-            BindingAdapters.setText(yearsLabel, yearsValueText)
+            TextViewBindingAdapter.setText(yearsLabel, yearsValueText)
         }
         if (dirtyFlags and 3080L != 0L) {
-            BindingAdapters.setText(monthsValue, monthsValueText)
+            TextViewBindingAdapter.setText(monthsValue, monthsValueText)
         }
         if (dirtyFlags and 3584L != 0L) {
-            BindingAdapters.setText(daysValue, daysValueText)
+            TextViewBindingAdapter.setText(daysValue, daysValueText)
         }
         if (dirtyFlags and 3328L != 0L) {
-            BindingAdapters.setText(monthsLabel, monthsLabelText)
+            TextViewBindingAdapter.setText(monthsLabel, monthsLabelText)
         }
         if (dirtyFlags and 3104L != 0L) {
-            BindingAdapters.setText(daysLabel, daysLabelText)
+            TextViewBindingAdapter.setText(daysLabel, daysLabelText)
         }
         if (dirtyFlags and 3076L != 0L) {
-            BindingAdapters.setText(secondValueTextView, secondValueText)
+            TextViewBindingAdapter.setText(secondValueTextView, secondValueText)
         }
         if (dirtyFlags and 3074L != 0L) {
-            BindingAdapters.setText(thirdValueTextView, thirdValueText)
+            TextViewBindingAdapter.setText(thirdValueTextView, thirdValueText)
         }
         if (dirtyFlags and 3200L != 0L) {
             imageView.setImageResource(image)
@@ -241,7 +240,6 @@ class AgeCalculatorDetailsBinding private constructor(
         return when (localFieldId) {
             0 -> {
                 // viewModel.heading
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 1L }
                     true
@@ -251,7 +249,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             1 -> {
                 // viewModel.thirdValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 2L }
                     true
@@ -261,7 +258,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             2 -> {
                 // viewModel.secondValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 4L }
                     true
@@ -271,7 +267,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             3 -> {
                 // viewModel.monthsValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 8L }
                     true
@@ -281,7 +276,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             4 -> {
                 // viewModel.yearsValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x10L }
                     true
@@ -291,7 +285,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             5 -> {
                 // viewModel.daysLabel
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x20L }
                     true
@@ -301,7 +294,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             6 -> {
                 // viewModel.firstValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x40L }
                     true
@@ -311,7 +303,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             7 -> {
                 // viewModel.image
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x80L }
                     true
@@ -321,7 +312,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             8 -> {
                 // viewModel.monthsLabel
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x100L }
                     true
@@ -331,7 +321,6 @@ class AgeCalculatorDetailsBinding private constructor(
             }
             9 -> {
                 // viewModel.daysValue
-                obj as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) { dirtyFlags = dirtyFlags or 0x200L }
                     true
@@ -396,9 +385,9 @@ class AgeCalculatorDetailsBinding private constructor(
             // click, not from the values shown on screen.
             val text = "My age on today's date is ${viewModel.ageYears} Years ${viewModel.ageMonths} Months ${viewModel.ageDays}" +
                 " Days.\n\nCheck out this amazing app to check your age and daily horoscope https://play.google.com/store/apps/details?id=com.example.app"
-            val intent = Intent("android.intent.action.SEND")
+            val intent = Intent(Intent.ACTION_SEND)
             intent.setType("text/plain")
-            intent.putExtra("android.intent.extra.TEXT", text)
+            intent.putExtra(Intent.EXTRA_TEXT, text)
             // The chooser lets the user pick any app that accepts plain text through ACTION_SEND.
             context.startActivity(Intent.createChooser(intent, "Share via"))
         }

@@ -18,7 +18,7 @@ import java.util.Objects;
  * changed, 0x2 loaded flag changed, 0x4 model replaced, 0x8 full invalidate. Any mask that
  * includes 0x4 or 0x8 makes that group re-read everything it needs from the model.
  */
-public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
+public class HoroscopeOverviewBinding extends HoroscopeOverviewBindingBase  {
 
     /**
      * Maps layout view ids to slots in the bindings array. Only views that have an id but no
@@ -89,25 +89,25 @@ public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
             );
         // Tags on bound views are cleared so they are not mistaken for binding tags later; the
         // root instead carries this binding under R.id.dataBinding.
-        this.elementColorIcon.setTag(null);
-        this.elementColorText.setTag(null);
-        this.elementIcon.setTag(null);
-        this.elementText.setTag(null);
+        this.careerIcon.setTag(null);
+        this.careerText.setTag(null);
+        this.friendshipIcon.setTag(null);
+        this.friendshipText.setTag(null);
         this.headerText.setTag(null);
-        this.luckRating.setTag(null);
-        this.luckyElementLayout.setTag(null);
-        this.strengthsLayout.setTag(null);
-        this.symbolIcon.setTag(null);
-        this.symbolText.setTag(null);
+        this.hustleRating.setTag(null);
+        this.shareLayout.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.loveIcon.setTag(null);
+        this.loveText.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.scrollView.setTag(null);
         this.loveRating.setTag(null);
-        this.hateRating.setTag(null);
-        this.likesText.setTag(null);
-        this.dislikesText.setTag(null);
-        this.keyTraitsText.setTag(null);
-        this.ratingBar.setTag(null);
+        this.successRating.setTag(null);
+        this.affirmationText.setTag(null);
+        this.luckyNumberText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.vibeRating.setTag(null);
         this.ratingIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first bind, so the views are filled even before any model is set.
@@ -193,11 +193,11 @@ public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
         androidx.lifecycle.LiveData<com.seltatix.virgo.data.network.responses.Overview> modelOverviewData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> modelLoadedData = null;
         com.seltatix.virgo.viewmodel.HoroscopeViewModel model = mModel;
-        int HoroscopeOverviewBindingintModelIsLoadedViewGONEViewVISIBLE = 0;
+        int progressVisibility = 0;
         float stringValueOverviewRatingsSuccessModelRatingValue = 0;
         float stringValueOverviewRatingsHustleModelRatingValue = 0;
         java.lang.String stringValueOverviewMatchesFriendship = null;
-        int HoroscopeOverviewBindingintModelIsLoadedViewVISIBLEViewGONE = 0;
+        int contentVisibility = 0;
         float stringValueOverviewRatingsVibeModelRatingValue = 0;
         java.lang.String stringValueOverviewDescription = null;
         java.lang.String stringValueOverviewAffirmation = null;
@@ -208,7 +208,7 @@ public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
         int modelLoveIcon = 0;
         int stringValueOverviewMatchesFriendshipModelIconRes = 0;
         int stringValueOverviewMatchesCareerModelIconRes = 0;
-        DetailsShareClickListener androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener = null;
+        DetailsShareClickListener modelShareClickListener = null;
         DetailsClickListener modelDetailsClickListener = null;
         java.lang.String stringValueOverviewMatchesLove = null;
         Overview androidxLifecycleLiveDataGetValueModelOverviewData = null;
@@ -329,9 +329,9 @@ public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
 
 
                         // read model.isLoaded ? View.GONE : View.VISIBLE
-                        HoroscopeOverviewBindingintModelIsLoadedViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxModelIsLoaded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        progressVisibility = ((androidxDatabindingViewDataBindingSafeUnboxModelIsLoaded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read model.isLoaded ? View.VISIBLE : View.GONE
-                        HoroscopeOverviewBindingintModelIsLoadedViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxModelIsLoaded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        contentVisibility = ((androidxDatabindingViewDataBindingSafeUnboxModelIsLoaded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0xc, that is 0x4 and 0x8: the listeners, greeting and icon depend only on the
                 // model reference, so a LiveData change alone does not recompute them.
@@ -353,8 +353,8 @@ public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
                                 modelGreeting = "Good Morning";
                             }
                             // reuse the share listener and point it at the current model
-                            androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener = (((mDetailsShareClickListener == null) ? (mDetailsShareClickListener = new DetailsShareClickListener()) : mDetailsShareClickListener));
-                            androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener.item = model;
+                            modelShareClickListener = (((mDetailsShareClickListener == null) ? (mDetailsShareClickListener = new DetailsShareClickListener()) : mDetailsShareClickListener));
+                            modelShareClickListener.item = model;
                             // read model.iconRes
                             modelIconRes = model.iconRes;
                         }
@@ -365,30 +365,30 @@ public class HoroscopeOverviewBinding extends HoroscopeDetailBindingBase  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, modelGreeting);
-            this.luckyElementLayout.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxModelShareClickListener);
-            this.strengthsLayout.setOnClickListener(modelDetailsClickListener);
+            this.shareLayout.setOnClickListener(modelShareClickListener);
+            this.detailsLayout.setOnClickListener(modelDetailsClickListener);
             this.ratingIcon.setImageResource(modelIconRes);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.elementColorIcon.setImageResource(stringValueOverviewMatchesCareerModelIconRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elementColorText, stringValueOverviewMatchesCareer);
-            this.elementIcon.setImageResource(stringValueOverviewMatchesFriendshipModelIconRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elementText, stringValueOverviewMatchesFriendship);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.luckRating, stringValueOverviewRatingsHustleModelRatingValue);
-            this.symbolIcon.setImageResource(modelLoveIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, stringValueOverviewMatchesLove);
+            this.careerIcon.setImageResource(stringValueOverviewMatchesCareerModelIconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.careerText, stringValueOverviewMatchesCareer);
+            this.friendshipIcon.setImageResource(stringValueOverviewMatchesFriendshipModelIconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.friendshipText, stringValueOverviewMatchesFriendship);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.hustleRating, stringValueOverviewRatingsHustleModelRatingValue);
+            this.loveIcon.setImageResource(modelLoveIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loveText, stringValueOverviewMatchesLove);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.loveRating, stringValueOverviewRatingsSexModelRatingValue);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.hateRating, stringValueOverviewRatingsSuccessModelRatingValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesText, stringValueOverviewAffirmation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dislikesText, stringValueOverviewLucky_number);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keyTraitsText, stringValueOverviewDescription);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, stringValueOverviewRatingsVibeModelRatingValue);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.successRating, stringValueOverviewRatingsSuccessModelRatingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.affirmationText, stringValueOverviewAffirmation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.luckyNumberText, stringValueOverviewLucky_number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, stringValueOverviewDescription);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.vibeRating, stringValueOverviewRatingsVibeModelRatingValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.progressBar.setVisibility(HoroscopeOverviewBindingintModelIsLoadedViewGONEViewVISIBLE);
-            this.scrollView.setVisibility(HoroscopeOverviewBindingintModelIsLoadedViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(progressVisibility);
+            this.scrollView.setVisibility(contentVisibility);
         }
     }
 

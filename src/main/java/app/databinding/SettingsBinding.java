@@ -28,7 +28,7 @@ import share.ShareUtil;
 import java.util.Objects;
 
 @SuppressWarnings("unchecked")
-public class SettingsBinding extends SwitchContentBinding {
+public class SettingsBinding extends SettingsBindingBase {
     /**
      * Maps view ids that have no binding expression to their slot in the bindings array built by
      * mapBindings; slots 0 to 8 are the views with expressions.
@@ -76,7 +76,7 @@ public class SettingsBinding extends SwitchContentBinding {
         // Tags are cleared so these views no longer carry the binding markers used during
         // mapBindings.
         this.switchToggle.setTag(null);
-        this.ll.setTag(null);
+        this.darkModeLayout.setTag(null);
         this.feedbackLayout.setTag(null);
         this.privacyLayout.setTag(null);
         this.rateLayout.setTag(null);
@@ -236,7 +236,7 @@ public class SettingsBinding extends SwitchContentBinding {
             }
             // With a null view model all listeners stay null, and these calls remove click
             // handling from the rows.
-            this.ll.setOnClickListener(viewModelNoOpClickListener);
+            this.darkModeLayout.setOnClickListener(viewModelNoOpClickListener);
             this.feedbackLayout.setOnClickListener(viewModelFeedbackClickListener);
             this.privacyLayout.setOnClickListener(viewModelPrivacyClickListener);
             this.rateLayout.setOnClickListener(viewModelRateClickListenerGetValue);
@@ -250,7 +250,7 @@ public class SettingsBinding extends SwitchContentBinding {
     }
 
     /**
-     * Installed on the ll row so clicks there are consumed without any action.
+     * Installed on the dark mode row so clicks there are consumed without any action.
      */
     public static class NoOpClickListener implements View.OnClickListener {
         public ContentViewModel viewModel;
@@ -271,9 +271,9 @@ public class SettingsBinding extends SwitchContentBinding {
         public void onClick(View view) {
             Context context = view.getContext();
             Objects.requireNonNull(context);
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", "Feedback for Horoscope app");
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for Horoscope app");
             // The message/rfc822 type limits the chooser to apps that handle email.
             intent.setType("message/rfc822");
             context.startActivity(Intent.createChooser(intent, "Send Email using:"));
@@ -293,13 +293,13 @@ public class SettingsBinding extends SwitchContentBinding {
                 Context context = view.getContext();
                 Objects.requireNonNull(context);
                 Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 view.getContext().startActivity(intent);
             } catch (Exception e) {
                 Context context = view.getContext();
                 Objects.requireNonNull(context);
                 Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // An exception thrown here is not caught and leaves onClick.
                 view.getContext().startActivity(intent);
             }
@@ -317,9 +317,7 @@ public class SettingsBinding extends SwitchContentBinding {
             Context context = view.getContext();
             Objects.requireNonNull(context);
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            Context webContext = view.getContext();
-            Objects.requireNonNull(webContext);
-            WebView webView = new WebView(webContext);
+            WebView webView = new WebView(context);
             webView.loadUrl("file:///android_asset/pp.html");
             // The client is set after loadUrl, so it may not see the first navigation callbacks.
             webView.setWebViewClient(new PrivacyWebViewClient());
@@ -339,11 +337,9 @@ public class SettingsBinding extends SwitchContentBinding {
             ShareUtil shareUtil = viewModel.shareUtil;
             Context context = view.getContext();
             Objects.requireNonNull(context);
-            Context packageContext = view.getContext();
-            Objects.requireNonNull(packageContext);
             shareUtil.share(context, "App Share",
                     "Hey check out this amazing app to check your daily horoscope https://play.google.com/store/apps/details?id="
-                            + packageContext.getPackageName());
+                            + context.getPackageName());
         }
     }
 }

@@ -13,19 +13,19 @@ import app.databinding.AgeCalculatorBindingImpl;
 import app.databinding.AgeCalculatorDetailsBinding;
 import app.databinding.CharacteristicsBinding;
 import app.databinding.CompatibilityBinding;
-import app.databinding.CompatibilityBinding2;
-import app.databinding.ContentScrollingBinding;
+import app.databinding.CompatibilityDetailsBinding;
+import app.databinding.HoroscopeDetailsBinding;
 import app.databinding.DailyHoroscopeBinding;
 import app.databinding.DiscoverBinding;
 import app.databinding.DiscoverItemBindingImpl;
-import app.databinding.DiscoverBindingImpl;
+import app.databinding.DiscoverRowItemBindingImpl;
 import app.databinding.FortuneCookieBindingImpl;
-import app.databinding.HoroscopeDetailsBinding;
+import app.databinding.ContentScrollingBinding;
 import app.databinding.HoroscopeOverviewBinding;
 import app.databinding.DiscoverCardBindingImpl;
 import app.databinding.DiscoverBannerBindingImpl;
 import app.databinding.ItemCardBindingImpl;
-import app.databinding.CompatibilityBindingImpl;
+import app.databinding.ItemCompatibilityBindingImpl;
 import app.databinding.HoroscopeDataBindingImpl;
 import app.databinding.MagicBallBindingImpl;
 import app.databinding.RateDialogBindingImpl;
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCOMPATIBILITYDETAILS: {
           if ("layout/activity_compatibility_details_0".equals(tag)) {
-            return new CompatibilityBinding2(component, view);
+            return new CompatibilityDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_compatibility_details is invalid. Received: " + tag);
         }
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOROSCOPEDETAILS: {
           if ("layout/activity_horoscope_details_0".equals(tag)) {
-            return new ContentScrollingBinding(component, view);
+            return new HoroscopeDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_horoscope_details is invalid. Received: " + tag);
         }
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONTENTSCROLLING: {
           if ("layout/content_scrolling_0".equals(tag)) {
-            return new HoroscopeDetailsBinding(component, view);
+            return new ContentScrollingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for content_scrolling is invalid. Received: " + tag);
         }
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DISCOVERROWITEM: {
           if ("layout/discover_row_item_0".equals(tag)) {
-            return new DiscoverBindingImpl(component, view);
+            return new DiscoverRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for discover_row_item is invalid. Received: " + tag);
         }
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOMPATIBILITY: {
           if ("layout/item_compatibility_0".equals(tag)) {
-            return new CompatibilityBindingImpl(component, view);
+            return new ItemCompatibilityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_compatibility is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.HoroscopeDetailBindingBase
+import app.databinding.HoroscopeOverviewBindingBase
 import app.feature.ZodiacHelper
 import com.seltatix.virgo.R
 import com.seltatix.virgo.data.preferences.PreferenceProvider
@@ -29,16 +29,16 @@ class HomeFragment : Fragment(), KodeinAware {
     private val zodiacHelper: ZodiacHelper by instance()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: HoroscopeDetailBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
+        val binding: HoroscopeOverviewBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         val viewModel = HoroscopeViewModel(repository, preferences, zodiacHelper)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // Three different cards, by index into DailyTarotActivity.cardImages.
         val cards = ArrayList((0..21).shuffled().take(3))
-        binding.gemIcon.setImageResource(DailyTarotActivity.cardImages[cards[0]])
-        binding.dayIcon.setImageResource(DailyTarotActivity.cardImages[cards[1]])
-        binding.colorIcon.setImageResource(DailyTarotActivity.cardImages[cards[2]])
+        binding.moodImageView.setImageResource(DailyTarotActivity.cardImages[cards[0]])
+        binding.tarotLoveImageView.setImageResource(DailyTarotActivity.cardImages[cards[1]])
+        binding.tarotCareerImageView.setImageResource(DailyTarotActivity.cardImages[cards[2]])
         binding.root.findViewById<View>(R.id.llTarot).setOnClickListener {
             startActivity(Intent(requireContext(), DailyTarotActivity::class.java).putIntegerArrayListExtra("randomNumberArray", cards))
         }

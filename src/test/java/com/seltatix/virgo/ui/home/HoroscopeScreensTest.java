@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.databinding.HoroscopeDetailBindingBase;
-import app.databinding.MainAppBinding;
-import app.databinding.ToolbarBinding;
+import app.databinding.HoroscopeOverviewBindingBase;
+import app.databinding.HoroscopeDetailsBindingBase;
+import app.databinding.DailyTarotBinding;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.StubApi;
@@ -77,21 +77,21 @@ public class HoroscopeScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        HoroscopeDetailBindingBase binding = DataBindingUtil.getBinding(home.requireView());
+        HoroscopeOverviewBindingBase binding = DataBindingUtil.getBinding(home.requireView());
         waitFor(() -> binding.progressBar.getVisibility() == View.GONE);
 
         assertEquals(View.VISIBLE, binding.scrollView.getVisibility());
         assertTrue(binding.headerText.getText().toString().startsWith("Good "));
-        assertEquals("Virgo overview: a steady day for plans.", binding.keyTraitsText.getText().toString());
-        assertEquals("38", binding.dislikesText.getText().toString());
-        assertEquals("I trust my order.", binding.likesText.getText().toString());
-        assertEquals("Scorpio", binding.elementText.getText().toString());
-        assertEquals("Capricorn", binding.symbolText.getText().toString());
-        assertEquals("Taurus", binding.elementColorText.getText().toString());
+        assertEquals("Virgo overview: a steady day for plans.", binding.descriptionText.getText().toString());
+        assertEquals("38", binding.luckyNumberText.getText().toString());
+        assertEquals("I trust my order.", binding.affirmationText.getText().toString());
+        assertEquals("Scorpio", binding.friendshipText.getText().toString());
+        assertEquals("Capricorn", binding.loveText.getText().toString());
+        assertEquals("Taurus", binding.careerText.getText().toString());
         assertEquals(1f, binding.loveRating.getRating(), 0f);
-        assertEquals(2f, binding.luckRating.getRating(), 0f);
-        assertEquals(3f, binding.ratingBar.getRating(), 0f);
-        assertEquals(4f, binding.hateRating.getRating(), 0f);
+        assertEquals(2f, binding.hustleRating.getRating(), 0f);
+        assertEquals(3f, binding.vibeRating.getRating(), 0f);
+        assertEquals(4f, binding.successRating.getRating(), 0f);
 
         home.requireView().findViewById(R.id.llTarot).performClick();
         Intent tarot = shadowOf(activity).getNextStartedActivity();
@@ -102,7 +102,7 @@ public class HoroscopeScreensTest {
             assertTrue(card >= 0 && card <= 21);
         }
 
-        binding.strengthsLayout.performClick();
+        binding.detailsLayout.performClick();
         assertEquals(HoroscopeDetailsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -112,7 +112,7 @@ public class HoroscopeScreensTest {
         PreferenceProvider preferences = new PreferenceProvider(RuntimeEnvironment.getApplication());
         preferences.putString(preferences.userSignKey, "Leo");
         HoroscopeDetailsActivity activity = Robolectric.buildActivity(HoroscopeDetailsActivity.class).setup().get();
-        MainAppBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        HoroscopeDetailsBindingBase binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> binding.contentScrolling.viewPager.getAdapter() != null);
         assertEquals("Leo", binding.titleTextView.getText().toString());
         assertEquals(4, binding.contentScrolling.tabLayout.getTabCount());
@@ -133,12 +133,12 @@ public class HoroscopeScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DailyTarotActivity.class)
                 .putIntegerArrayListExtra("randomNumberArray", new ArrayList<>(Arrays.asList(4, 0, 9)));
         DailyTarotActivity activity = Robolectric.buildActivity(DailyTarotActivity.class, intent).setup().get();
-        ToolbarBinding binding = activity.binding;
-        assertSame(activity.getDrawable(R.drawable.daily_card_the_hierophant).getConstantState(), binding.backButton.getBackground().getConstantState());
-        assertSame(activity.getDrawable(R.drawable.daily_card_the_magiician).getConstantState(), binding.iconImage.getBackground().getConstantState());
-        assertSame(activity.getDrawable(R.drawable.daily_card_wheel_of_fortune).getConstantState(), binding.shareButton.getBackground().getConstantState());
+        DailyTarotBinding binding = activity.binding;
+        assertSame(activity.getDrawable(R.drawable.daily_card_the_hierophant).getConstantState(), binding.moodImageViewDetail.getBackground().getConstantState());
+        assertSame(activity.getDrawable(R.drawable.daily_card_the_magiician).getConstantState(), binding.tarotLoveImageViewDetail.getBackground().getConstantState());
+        assertSame(activity.getDrawable(R.drawable.daily_card_wheel_of_fortune).getConstantState(), binding.tarotCareerImageViewDetail.getBackground().getConstantState());
         assertEquals("Love: The Magician. Open your heart, friend.\n\nCareer: Wheel of Fortune. Take one clear step, friend.",
-                binding.titleLabel.getText().toString());
+                binding.tarotDescription.getText().toString());
     }
 
     @Test

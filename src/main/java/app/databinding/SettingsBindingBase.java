@@ -12,12 +12,12 @@ import settings.ContentViewModel;
 import com.seltatix.virgo.util.CustomTextView;
 
 /**
- * Base for the generated binding of the content switch layout. Only some of the constructor's
+ * Base for the generated binding of the settings layout. Only some of the constructor's
  * views are kept as fields; the others are accepted and dropped.
  */
-public abstract class SwitchContentBinding extends ViewDataBinding {
+public abstract class SettingsBindingBase extends ViewDataBinding {
 
-    public final ConstraintLayout ll;
+    public final ConstraintLayout darkModeLayout;
     public final LinearLayout feedbackLayout;
     public final LinearLayout privacyLayout;
     public final LinearLayout rateLayout;
@@ -32,30 +32,30 @@ public abstract class SwitchContentBinding extends ViewDataBinding {
      * The parameter order must match the order the generated subclass passes the views from its
      * bindings array; changing it will pair fields with the wrong views without any error.
      */
-    public SwitchContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , CustomTextView firstText
+    public SettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    , CustomTextView abouttv
     , SwitchCompat switchToggle
-    , CustomTextView secondText
-    , CustomTextView thirdText
-    , ImageView imageView
+    , CustomTextView generalTv
+    , CustomTextView greetingTextView
     , ImageView imageView2
+    , ImageView imageView3
     , LinearLayout linearLayout
-    , LinearLayout linearLayout2
-    , ConstraintLayout rootLayout
-    , LinearLayout firstLayout
-    , LinearLayout secondLayout
-    , LinearLayout thirdLayout
-    , LinearLayout fourthLayout
-    , LinearLayout linearLayout10
-    , CustomTextView fourthText
+    , LinearLayout linearLayoutAbout
+    , ConstraintLayout darkModeLayout
+    , LinearLayout feedbackLayout
+    , LinearLayout privacyLayout
+    , LinearLayout rateLayout
+    , LinearLayout shareLayout
+    , LinearLayout llSupport
+    , CustomTextView moreTv
     , CustomTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.switchToggle = switchToggle;
-        this.ll = rootLayout;
-        this.feedbackLayout = firstLayout;
-        this.privacyLayout = secondLayout;
-        this.rateLayout = thirdLayout;
-        this.shareLayout = fourthLayout;
+        this.darkModeLayout = darkModeLayout;
+        this.feedbackLayout = feedbackLayout;
+        this.privacyLayout = privacyLayout;
+        this.rateLayout = rateLayout;
+        this.shareLayout = shareLayout;
         this.titleText = titleText;
     }
     public abstract void setViewModel(ContentViewModel viewModel);

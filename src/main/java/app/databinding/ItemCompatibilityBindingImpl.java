@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a Compatibility item and animates the bar and the number toward its percentage.
  */
-public class CompatibilityBindingImpl extends ItemCompatibilityBinding {
+public class ItemCompatibilityBindingImpl extends ItemCompatibilityBinding {
   public long dirtyFlags = -1;
 
-  public CompatibilityBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ItemCompatibilityBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No views carry ids without bindings, so both the include and id tables are null; 6 slots.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, 
       root, 6, null, null));
   }
 
-  private CompatibilityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] get) {
+  private ItemCompatibilityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] get) {
     super(bindingComponent, root, 0,
         (ExpandableTextView) get[5],
         (ImageView) get[1],
@@ -124,11 +124,11 @@ public class CompatibilityBindingImpl extends ItemCompatibilityBinding {
           animator.start();
           CustomTextView textView = this.percentageText;
           Intrinsics.checkNotNullParameter(textView, "textView");
-          ValueAnimator animator2 = ValueAnimator.ofInt(0, compPercentage);
-          animator2.setDuration(1200L);
+          ValueAnimator percentageAnimator = ValueAnimator.ofInt(0, compPercentage);
+          percentageAnimator.setDuration(1200L);
           // Each animated value is written into the text view by the listener.
-          animator2.addUpdateListener(new animation.TextCountUpdateListener(textView));
-          animator2.start();
+          percentageAnimator.addUpdateListener(new animation.TextCountUpdateListener(textView));
+          percentageAnimator.start();
     }
   }
 

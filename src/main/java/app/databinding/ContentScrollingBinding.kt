@@ -17,10 +17,10 @@ import pager.DetailsPagerAdapter
 /**
  * Bit 0 marks a change of activity and bit 1 marks a full rebind; there are no observed fields.
  */
-class HoroscopeDetailsBinding private constructor(
+class ContentScrollingBinding private constructor(
     bindingComponent: DataBindingComponent?, root: View,
     views: Array<Any?>
-) : DetailsTabsBindingBase(bindingComponent, root, 0, views[2] as ViewPager?, views[1] as TabLayout?) {
+) : ContentScrollingBindingBase(bindingComponent, root, 0, views[2] as ViewPager?, views[1] as TabLayout?) {
     @JvmField
     var dirtyFlags: Long = -1 // 0xffffffffffffffff
 
@@ -34,13 +34,13 @@ class HoroscopeDetailsBinding private constructor(
         root.setTag(R.id.dataBinding, this)
         // Bit 1 alone still triggers the adapter setup, because that step checks mask 3, so the
         // first pass also builds the pager adapter.
-        synchronized(this) { dirtyFlags = 0x2.toLong() }
+        synchronized(this) { dirtyFlags = 2L }
         requestRebind()
     }
 
     override fun setActivity(activity: HoroscopeDetailsActivity?) {
         this.mActivity = activity
-        synchronized(this) { dirtyFlags = dirtyFlags or 0x1.toLong() }
+        synchronized(this) { dirtyFlags = dirtyFlags or 1L }
         // Passes 7 to notifyPropertyChanged, the base class's change notification for this variable.
         notifyPropertyChanged(7)
         requestRebind()
@@ -53,12 +53,12 @@ class HoroscopeDetailsBinding private constructor(
     }
 
     override fun invalidateAll() {
-        synchronized(this) { dirtyFlags = 0x2.toLong() }
+        synchronized(this) { dirtyFlags = 2L }
         requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
-        synchronized(this) { if (dirtyFlags != 0.toLong()) return true
+        synchronized(this) { if (dirtyFlags != 0L) return true
             return false}
     }
 
