@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +34,8 @@ public final class DiscoverListAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public final ArrayList<String> titles;
 
-    @Override 
-    public void onTitleSelected(String str) {
+    @Override
+    public void onTitleSelected(String title) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
@@ -46,54 +45,52 @@ public final class DiscoverListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DiscoverItemAdapter discoverItemAdapter;
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
-        categoryViewHolder.binding.titleTextView.setText(this.titles.get(i));
+        categoryViewHolder.binding.titleTextView.setText(this.titles.get(position));
         // A new layout manager and a new inner adapter are set on every bind. A recycled row
         // therefore never keeps the previous title's items.
         RecyclerView recyclerView = categoryViewHolder.binding.itemRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
-        List<Discover> list = this.categoryMap.get(this.titles.get(i));
+        List<Discover> list = this.categoryMap.get(this.titles.get(position));
         // A title with no entry in categoryMap leaves the nested list with no adapter, so that row
         // shows no items.
         if (list == null) {
             discoverItemAdapter = null;
         } else {
-            String str = this.titles.get(i);
-            Intrinsics.checkNotNullExpressionValue(str, "title[position]");
+            String title = this.titles.get(position);
+            Intrinsics.checkNotNullExpressionValue(title, "title[position]");
             // The title doubles as the category, so the row titled "Magic Ball" gets the card
             // layout in DiscoverItemAdapter.
-            discoverItemAdapter = new DiscoverItemAdapter(list, str, this.listener);
+            discoverItemAdapter = new DiscoverItemAdapter(list, title, this.listener);
         }
         recyclerView.setAdapter(discoverItemAdapter);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.discover_row_item, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
-        return new CategoryViewHolder((DiscoverRowItemBinding) binding);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        DiscoverRowItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.discover_row_item, parent, false);
+        return new CategoryViewHolder(binding);
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final DiscoverRowItemBinding binding;
 
-
-        public CategoryViewHolder(DiscoverRowItemBinding discoverBindingBase) {
-            super(discoverBindingBase.getRoot());
-            this.binding = discoverBindingBase;
+        public CategoryViewHolder(DiscoverRowItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
-    public DiscoverListAdapter(HashMap<String, List<Discover>> hashMap, ArrayList<String> arrayList, Context context, OnDiscoverItemClickListener onDiscoverItemClickListener) {
-        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
-        Intrinsics.checkNotNullParameter(arrayList, "title");
-        this.categoryMap = hashMap;
-        this.titles = arrayList;
-        this.listener = onDiscoverItemClickListener;
+    public DiscoverListAdapter(HashMap<String, List<Discover>> categoryMap, ArrayList<String> titles, Context context, OnDiscoverItemClickListener listener) {
+        Intrinsics.checkNotNullParameter(categoryMap, "hashMap");
+        Intrinsics.checkNotNullParameter(titles, "title");
+        this.categoryMap = categoryMap;
+        this.titles = titles;
+        this.listener = listener;
     }
 }

@@ -23,11 +23,11 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
     private val factory: CalendarViewModelFactory by instance()
 
     lateinit var binding: DetailBindingBase
-    private lateinit var adsUtil: AdManager
+    private lateinit var adManager: AdManager
 
     override fun onBackPressed() {
         onBackPressedDispatcher.onBackPressed()
-        adsUtil.showInterstitialAd()
+        adManager.showInterstitialAd()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,32 +75,32 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
 
         //months
         val currentMonth = currentDateTime[Calendar.MONTH] + 1
-        val dobMonth1 = dobDateTime[Calendar.MONTH] + 1
+        val dobCalendarMonth = dobDateTime[Calendar.MONTH] + 1
 
-        var monthDiff = currentMonth - dobMonth1
+        var monthDiff = currentMonth - dobCalendarMonth
         viewModel.ageMonths = monthDiff
 
         //dates
         val currentDate = currentDateTime[Calendar.DAY_OF_MONTH]
-        val dobDate1 = dobDateTime[Calendar.DAY_OF_MONTH]
+        val dobCalendarDate = dobDateTime[Calendar.DAY_OF_MONTH]
 
         if (monthDiff < 0) {
             // Wraps a negative difference into the year, for example born in October (10) and now
             // March (3) gives 12 - 10 + 3 = 5 months.
-            monthDiff = 12 - dobMonth1 + currentMonth;
+            monthDiff = 12 - dobCalendarMonth + currentMonth;
             viewModel.ageMonths = monthDiff
 
             // Same month but the day not yet reached means 11 whole months have passed since the
             // last birthday.
-            if (currentDate < dobDate1
+            if (currentDate < dobCalendarDate
             ) viewModel.ageMonths--
-        } else if (monthDiff == 0 && currentDate < dobDate1
-        ) viewModel.ageMonths = 11 else if (currentDate < dobDate1
+        } else if (monthDiff == 0 && currentDate < dobCalendarDate
+        ) viewModel.ageMonths = 11 else if (currentDate < dobCalendarDate
         ) viewModel.ageMonths--
 
-        if (currentDate > dobDate1)
-            viewModel.ageDays = currentDate - dobDate1
-        else if (currentDate < dobDate1) {
+        if (currentDate > dobCalendarDate)
+            viewModel.ageDays = currentDate - dobCalendarDate
+        else if (currentDate < dobCalendarDate) {
 
             //get last month's number of days
             val lastMonth = currentDateTime.clone() as Calendar
@@ -108,7 +108,7 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
             // after a 31-day month gives 31 - 25 + 10 = 16 days.
             lastMonth.add(Calendar.MONTH, -1)
             val daysInLastMonth = lastMonth.getActualMaximum(Calendar.DAY_OF_MONTH)
-            val noOfDays = daysInLastMonth - dobDate1 + currentDate
+            val noOfDays = daysInLastMonth - dobCalendarDate + currentDate
 
             viewModel.ageDays = noOfDays
         } else {
@@ -162,11 +162,11 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
             false, false
         );
 
-        // Must run before any back press, since onBackPressed uses adsUtil and would throw if it
+        // Must run before any back press, since onBackPressed uses adManager and would throw if it
         // were uninitialised.
-        adsUtil = AdManager(this, binding.bannerLayout)
-        adsUtil.loadBannerAd()
-        adsUtil.loadInterstitialAd()
+        adManager = AdManager(this, binding.bannerLayout)
+        adManager.loadBannerAd()
+        adManager.loadInterstitialAd()
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -54,16 +54,16 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
         // With nothing saved the user's sign is Virgo.
         var currentSign = preferenceProvider.getSavedSign(preferenceProvider.userSignKey)
 
-        val adapter = Gson()
+        val gson = Gson()
 
         try {
             val fileName = "characteristics.json"
             val isStream = assets.open(fileName)
             // The asset is read whole into memory on the main thread, and use closes the reader
             // afterwards.
-            val bufferReader = isStream.bufferedReader().use { it.readText() }
+            val json = isStream.bufferedReader().use { it.readText() }
 
-            val data: ZodiacCharacteristics? = adapter.fromJson(bufferReader, ZodiacCharacteristics::class.java)
+            val data: ZodiacCharacteristics? = gson.fromJson(json, ZodiacCharacteristics::class.java)
             data?.let {
                 // A missing signs list throws here, and the catch below turns that into empty
                 // fields. If several entries match, the last one wins.
@@ -94,20 +94,20 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
         val layout: LinearLayout = binding.bannerAdCharacteristics
         // Created only after the content is bound, because the banner needs the banner layout to
         // attach to.
-        adsUtil = AdManager(this@CharacteristicsActivity, layout)
-        adsUtil.loadBannerAd()
-        adsUtil.loadInterstitialAd()
+        adManager = AdManager(this@CharacteristicsActivity, layout)
+        adManager.loadBannerAd()
+        adManager.loadInterstitialAd()
 
     }
 
-    lateinit var adsUtil: AdManager
+    lateinit var adManager: AdManager
     /**
-     * adsUtil is set at the end of onCreate, so back navigation always finds it. The interstitial
+     * adManager is set at the end of onCreate, so back navigation always finds it. The interstitial
      * is requested after the activity has started finishing.
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        adsUtil.showInterstitialAd()
+        adManager.showInterstitialAd()
     }
 
     companion object

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +40,6 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -61,7 +59,7 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
     /**
      * The order here is the page order, and its size sets how many dots updateDots draws (six).
      */
-    public final ArrayList<DiscoverBanner> banners = CollectionsKt.arrayListOf(new DiscoverBanner("Compatibility", "Find out if you and your love interest or partner are soul mates, best friends, or a recipe for disaster", (int) R.drawable.ic_comptability_sliding), new DiscoverBanner("Characteristics", "Knowing all of this can help you understand the horoscope characteristics of each star sign element, quality, color and more.", (int) R.drawable.ic_characteristics_sliding), new DiscoverBanner("Fortune Cookies", "Everyone loves cracking open a fortune cookie. Now you can open as many as you want! Open your fortune cookie now.", (int) R.drawable.ic_fortune_sliding), new DiscoverBanner("Age Calculator", "This free age calculator computes age in terms of years, months, weeks, days, hours, minutes, and seconds, given a date of birth.", (int) R.drawable.ic_calculator_sliding), new DiscoverBanner("Magic Love Ball", "Are you winning at the game of love? Ask the well known Magic 8-Ball your affection inquiries to get instant, direct guidance and understanding into issues of the heart", (int) R.drawable.ic_magic_love_sliding), new DiscoverBanner("Magic 8 Ball", "Want to try a Magic 8 ball? Here you have the chance - it's quit free and easy. We have made it possible for you to use an Online Magic 8 ball", (int) R.drawable.ic_magic_eight_sliding));
+    public final ArrayList<DiscoverBanner> banners = CollectionsKt.arrayListOf(new DiscoverBanner("Compatibility", "Find out if you and your love interest or partner are soul mates, best friends, or a recipe for disaster", R.drawable.ic_comptability_sliding), new DiscoverBanner("Characteristics", "Knowing all of this can help you understand the horoscope characteristics of each star sign element, quality, color and more.", R.drawable.ic_characteristics_sliding), new DiscoverBanner("Fortune Cookies", "Everyone loves cracking open a fortune cookie. Now you can open as many as you want! Open your fortune cookie now.", R.drawable.ic_fortune_sliding), new DiscoverBanner("Age Calculator", "This free age calculator computes age in terms of years, months, weeks, days, hours, minutes, and seconds, given a date of birth.", R.drawable.ic_calculator_sliding), new DiscoverBanner("Magic Love Ball", "Are you winning at the game of love? Ask the well known Magic 8-Ball your affection inquiries to get instant, direct guidance and understanding into issues of the heart", R.drawable.ic_magic_love_sliding), new DiscoverBanner("Magic 8 Ball", "Want to try a Magic 8 ball? Here you have the chance - it's quit free and easy. We have made it possible for you to use an Online Magic 8 ball", R.drawable.ic_magic_eight_sliding));
 
     /**
      * Keys are exactly the entries of categories; the constructor fills it once and it is never
@@ -80,7 +78,7 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
         // Each list's titles must match a branch in onTitleSelected, or tapping that item does
         // nothing.
         ArrayList aboutItems = CollectionsKt.arrayListOf(new Discover("Compatibility", R.drawable.ic_compatibility_white), new Discover("Characteristics", R.drawable.ic_user_white));
-        ArrayList magicBallItems = CollectionsKt.arrayListOf(new Discover("Magic 8 Ball", (int) R.drawable.discover_eight_ball), new Discover("Magic Love Ball", (int) R.drawable.discover_love_ball));
+        ArrayList magicBallItems = CollectionsKt.arrayListOf(new Discover("Magic 8 Ball", R.drawable.discover_eight_ball), new Discover("Magic Love Ball", R.drawable.discover_love_ball));
         ArrayList moreItems = CollectionsKt.arrayListOf(new Discover("Fortune Cookies", R.drawable.ic_fortune_cookie_white), new Discover("Age Calculator", R.drawable.ic_calculator_white));
         // Pairs each category name with its item list; the loop below assumes exactly three pairs.
         Pair[] pairs = new Pair[]{new Pair<>(this.categories.get(0), aboutItems), new Pair<>(this.categories.get(1), magicBallItems), new Pair<>(this.categories.get(2), moreItems)};
@@ -94,50 +92,47 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
     }
 
     @Override
-    public void onTitleSelected(String str) {
-        if (StringsKt.equals(str, "Compatibility", true)) {
+    public void onTitleSelected(String title) {
+        if (StringsKt.equals(title, "Compatibility", true)) {
             startActivity(new Intent(getContext(), CompatibilityActivity.class));
-        } else if (StringsKt.equals(str, "Characteristics", true)) {
+        } else if (StringsKt.equals(title, "Characteristics", true)) {
             Context context = getContext();
             if (context != null) {
-                Objects.requireNonNull(CharacteristicsActivity.Companion);
                 context.startActivity(new Intent(context, CharacteristicsActivity.class));
             }
-        } else if (StringsKt.equals(str, "Magic 8 Ball", true) || StringsKt.equals(str, "Magic Love Ball", true)) {
-            Context context2 = getContext();
-            if (context2 != null) {
-                MagicBallActivity.Companion companion = MagicBallActivity.Companion;
-                Intrinsics.checkNotNull(str);
-                Objects.requireNonNull(companion);
-                Intent intent = new Intent(context2, MagicBallActivity.class);
+        } else if (StringsKt.equals(title, "Magic 8 Ball", true) || StringsKt.equals(title, "Magic Love Ball", true)) {
+            Context context = getContext();
+            if (context != null) {
+                Intrinsics.checkNotNull(title);
+                Intent intent = new Intent(context, MagicBallActivity.class);
                 // The clicked title travels as the extra, so one activity serves both "Magic 8
                 // Ball" and "Magic Love Ball".
-                intent.putExtra(MagicBallActivity.EXTRA_TYPE, str);
-                context2.startActivity(intent);
+                intent.putExtra(MagicBallActivity.EXTRA_TYPE, title);
+                context.startActivity(intent);
             }
-        } else if (StringsKt.equals(str, "Fortune Cookies", true)) {
-            Context context3 = getContext();
-            if (context3 != null) {
-                context3.startActivity(new Intent(context3, FortuneCookiesActivity.class));
+        } else if (StringsKt.equals(title, "Fortune Cookies", true)) {
+            Context context = getContext();
+            if (context != null) {
+                context.startActivity(new Intent(context, FortuneCookiesActivity.class));
             }
-        } else if (StringsKt.equals(str, "Age Calculator", true)) {
-            Context context4 = getContext();
-            if (context4 != null) {
-                context4.startActivity(new Intent(context4, AgeCalculatorActivity.class));
+        } else if (StringsKt.equals(title, "Age Calculator", true)) {
+            Context context = getContext();
+            if (context != null) {
+                context.startActivity(new Intent(context, AgeCalculatorActivity.class));
             }
         }
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Receives a page index and redraws the dots for it.
-        updateDots(i);
+        updateDots(position);
     }
 
     // Rebuilds the page indicator dots and highlights the one for the given page
-    public final void updateDots(int i) {
+    public final void updateDots(int position) {
         // One dot per banner. A slot stays null if creating its view fails.
-        TextView[] textViewArr = new TextView[this.banners.size()];
+        TextView[] dots = new TextView[this.banners.size()];
         DiscoverBindingBase discoverBindingBase2 = this.binding;
         // binding is only set in onCreateView; calling this before that throws.
         if (discoverBindingBase2 == null) {
@@ -147,50 +142,48 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
         // Clearing first lets repeated calls replace the dots instead of adding another row each
         // time.
         discoverBindingBase2.layoutDots.removeAllViews();
-        int length = textViewArr.length;
-        for (int i2 = 0; i2 < length; i2++) {
+        int length = dots.length;
+        for (int index = 0; index < length; index++) {
             // A failure on one dot is swallowed and the loop moves on, so fewer dots than banners
             // may appear.
             try {
-                textViewArr[i2] = new TextView(getContext());
-                TextView textView = textViewArr[i2];
+                dots[index] = new TextView(getContext());
+                TextView textView = dots[index];
                 Intrinsics.checkNotNull(textView);
                 textView.setText(Html.fromHtml("&#8226;"));
-                TextView textView2 = textViewArr[i2];
+                TextView textView2 = dots[index];
                 Intrinsics.checkNotNull(textView2);
                 textView2.setTextSize(35.0f);
-                TextView textView3 = textViewArr[i2];
+                TextView textView3 = dots[index];
                 Intrinsics.checkNotNull(textView3);
                 textView3.setTextColor(getResources().getColor(R.color.dot_dark));
                 DiscoverBindingBase discoverBindingBase22 = this.binding;
                 if (discoverBindingBase22 != null) {
-                    discoverBindingBase22.layoutDots.addView(textViewArr[i2]);
+                    discoverBindingBase22.layoutDots.addView(dots[index]);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            } catch (Exception unused) {
+            } catch (Exception ignored) {
             }
         }
         try {
             // With no banners, nothing is highlighted. An index outside 0 to size-1, or a null
             // slot, throws inside the try and is silently ignored.
             if (!(this.banners.size() == 0)) {
-                TextView textView4 = textViewArr[i];
+                TextView textView4 = dots[position];
                 Intrinsics.checkNotNull(textView4);
                 textView4.setTextColor(getResources().getColor(R.color.dot_light));
             }
-        } catch (Exception unused2) {
+        } catch (Exception ignored) {
         }
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here; the fragment hands back the root view itself.
-        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_discover, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…scover, container, false)");
-        DiscoverBindingBase discoverBindingBase2 = (DiscoverBindingBase) inflated;
+        DiscoverBindingBase discoverBindingBase2 = DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
         this.binding = discoverBindingBase2;
         if (discoverBindingBase2 != null) {
             discoverBindingBase2.setLifecycleOwner(this);
@@ -203,25 +196,24 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
                     ViewPager bannerPager = discoverBindingBase23.viewPager;
                     bannerPager.addOnPageChangeListener(this);
                     // Draws the dots for the first page before the timer starts moving the pager.
-                    updateDots(0);
-                    Timer timer2 = this.timer;
+                    updateDots(INITIAL_PAGE);
+                    Timer oldTimer = this.timer;
                     // Cancels any timer left from an earlier view so two schedules never drive the
                     // same pager.
-                    if (timer2 != null) {
-                        timer2.cancel();
+                    if (oldTimer != null) {
+                        oldTimer.cancel();
                     }
-                    Timer timer3 = new Timer();
-                    this.timer = timer3;
+                    Timer newTimer = new Timer();
+                    this.timer = newTimer;
                     // Advances the banner every PAGE_DELAY (three seconds) on the main thread
-                    timer3.schedule(new TimerTask() {
+                    newTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             DiscoverFragment fragment = DiscoverFragment.this;
                             // Dropping any still-queued scroll first keeps at most one pending on
                             // the handler when the main thread falls behind.
                             fragment.handler.removeCallbacks(fragment.scrollTask);
-                            DiscoverFragment fragment1 = DiscoverFragment.this;
-                            fragment1.handler.post(fragment1.scrollTask);
+                            fragment.handler.post(fragment.scrollTask);
                         }
                     }, PAGE_DELAY, PAGE_DELAY);
                     DiscoverListAdapter discoverListAdapter = new DiscoverListAdapter(this.categoryItems, this.categories, requireContext(), this);
@@ -264,10 +256,10 @@ public final class DiscoverFragment extends Fragment implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

@@ -36,8 +36,6 @@ import java.util.List;
 import java.util.Objects;
 
 public final class DailyTarotActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
-
     public DailyTarotBinding binding;
 
     public List<String> tarotTexts;
@@ -86,8 +84,7 @@ public final class DailyTarotActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DailyTarotBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_daily_tarot);
-        binding = viewDataBinding;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_daily_tarot);
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -101,9 +98,7 @@ public final class DailyTarotActivity extends AppCompatActivity {
         // The plus one turns each index into a one-based card number that is used only in the text
         // keys. The image lookups below use the raw index.
         String firstCard = String.valueOf(randomNumbers.get(0).intValue() + 1);
-        Objects.requireNonNull(this.randomNumbers);
         String secondCard = String.valueOf(randomNumbers.get(1).intValue() + 1);
-        Objects.requireNonNull(this.randomNumbers);
         String thirdCard = String.valueOf(randomNumbers.get(2).intValue() + 1);
 
         binding.moodImageViewDetail.setBackgroundResource(cardImages[randomNumbers.get(0)]);
@@ -193,9 +188,5 @@ public final class DailyTarotActivity extends AppCompatActivity {
         Spanned fromHtml = Html.fromHtml(builder.toString());
         // Trimming drops the line breaks that the paragraph tags leave at the ends.
         textView.setText(StringsKt.trim(fromHtml));
-    }
-
-    static {
-        DEFAULT_VALUE = 0;
     }
 }

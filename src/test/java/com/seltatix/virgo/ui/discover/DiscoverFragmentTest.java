@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DiscoverBannerBinding;
-import app.databinding.DiscoverRowItemBinding;
 import app.databinding.DiscoverCardBinding;
 import app.databinding.DiscoverItemBinding;
+import app.databinding.DiscoverRowItemBinding;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.data.entities.Discover;

@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.databinding.HoroscopeOverviewBindingBase;
-import app.databinding.HoroscopeDetailsBindingBase;
 import app.databinding.DailyTarotBinding;
+import app.databinding.HoroscopeDetailsBindingBase;
+import app.databinding.HoroscopeOverviewBindingBase;
 
 import com.seltatix.virgo.R;
 import com.seltatix.virgo.StubApi;

@@ -56,19 +56,19 @@ class CompatibilityDetailsActivity : AppCompatActivity(), KodeinAware, Compatibi
         try {
             val fileName = "compatibility_new.json"
             val isStream = assets.open(fileName)
-            val bufferReader = isStream.bufferedReader().use { it.readText() }
+            val json = isStream.bufferedReader().use { it.readText() }
 
             // The file is read synchronously here, and only the parsing runs in the launched
             // block. The try around it does not catch failures thrown inside that block.
-            Coroutines.main { model.loadCompatibilities(bufferReader) }
+            Coroutines.main { model.loadCompatibilities(json) }
         } catch (ex: Exception) {
             Log.d("exception", ex.toString())
         }
 
         val layout: LinearLayout = binding.bannerAdCompatibility
-        adsUtil = AdManager(this, layout)
-        adsUtil.loadBannerAd()
-        adsUtil.loadInterstitialAd()
+        adManager = AdManager(this, layout)
+        adManager.loadBannerAd()
+        adManager.loadInterstitialAd()
     }
 
     override fun showCompatibilities(data: List<Compatibility>) {
@@ -84,19 +84,17 @@ class CompatibilityDetailsActivity : AppCompatActivity(), KodeinAware, Compatibi
     }
 
 
-    lateinit var adsUtil: AdManager
+    lateinit var adManager: AdManager
     /**
-     * adsUtil is assigned in onCreate, so it is initialised before any back press.
+     * adManager is assigned in onCreate, so it is initialised before any back press.
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        adsUtil.showInterstitialAd()
+        adManager.showInterstitialAd()
     }
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
     }
-
-    companion object
 }
