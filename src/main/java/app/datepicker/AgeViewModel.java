@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AgeViewModel extends ViewModel {
-    public final ZodiacHelper appUtil;
+    public final ZodiacHelper zodiacHelper;
     /**
      * ageYears, ageMonths and ageDays start at 0 and nothing in this class sets them.
      */
@@ -42,9 +42,9 @@ public final class AgeViewModel extends ViewModel {
 
     public AgeViewModel(ZodiacHelper zodiacHelper) {
         super();
-        // The argument is checked under the name "appUtil" before it is stored.
-        Intrinsics.checkNotNullParameter(zodiacHelper, "appUtil");
-        this.appUtil = zodiacHelper;
+        // The argument is checked under the name "zodiacHelper" before it is stored.
+        Intrinsics.checkNotNullParameter(zodiacHelper, "zodiacHelper");
+        this.zodiacHelper = zodiacHelper;
     }
 
     public final MutableLiveData<String> getYearsValue() {

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    public final ZodiacHelper appUtil;
+    public final ZodiacHelper zodiacHelper;
 
     public CalendarViewModelFactory(ZodiacHelper zodiacHelper) {
-        Intrinsics.checkNotNullParameter(zodiacHelper, "appUtil");
+        Intrinsics.checkNotNullParameter(zodiacHelper, "zodiacHelper");
 
-        this.appUtil = zodiacHelper;
+        this.zodiacHelper = zodiacHelper;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class CalendarViewModelFactory extends ViewModelProvider.NewInstanc
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is only checked and otherwise ignored, so an AgeViewModel is built for every
         // request.
-        return (T) new AgeViewModel(appUtil);
+        return (T) new AgeViewModel(zodiacHelper);
     }
 }

@@ -157,7 +157,7 @@ class AgeDetailsActivity : AppCompatActivity(), KodeinAware {
 
         // The sign is looked up from the 1-based month and the day parsed from the extra.
         viewModel.heading.value = ZodiacUtils.getSign(dobMonth, dobDate);
-        viewModel.image.value = viewModel.appUtil.getSignIcon(
+        viewModel.image.value = viewModel.zodiacHelper.getSignIcon(
             ZodiacUtils.getSign(dobMonth, dobDate),
             false, false
         );

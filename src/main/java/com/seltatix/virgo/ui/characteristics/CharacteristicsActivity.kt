@@ -52,7 +52,7 @@ class CharacteristicsActivity : AppCompatActivity(), KodeinAware {
         })
 
         // With nothing saved the user's sign is Virgo.
-        var currentSign = preferenceProvider.getSavedSign(preferenceProvider.userSignKey)
+        val currentSign = preferenceProvider.getSavedSign(preferenceProvider.userSignKey)
 
         val gson = Gson()
 
