@@ -30,7 +30,7 @@ public abstract class DetailBindingBase extends ViewDataBinding {
   public AgeViewModel mViewModel;
   public DetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView headingText, LinearLayout bannerLayout, Button closeButton,
-      Button shareButton, ConstraintLayout firstLayout, ConstraintLayout labelLayout,
+      Button shareButton, ConstraintLayout constraintLayout2, ConstraintLayout labelLayout,
       CustomTextView lifetimeText, CustomTextView labelLifeTime, CustomTextView firstValueTextView,
       CustomTextView nextBirthdayText, CustomTextView labelNextBirthday, MaterialCardView card,
       LinearLayout daysLayout, LinearLayout hoursLayout, LinearLayout datesLayout,

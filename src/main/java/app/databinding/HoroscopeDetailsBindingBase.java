@@ -20,7 +20,7 @@ import main.MainViewModel;
 public abstract class HoroscopeDetailsBindingBase extends ViewDataBinding {
     public MainViewModel mViewModel;
     public final AppBarLayout appbarLayout;
-    public final LinearLayout contentLayout;
+    public final LinearLayout bannerAdDetails;
     public final ContentScrollingBindingBase contentScrolling;
     public final Toolbar toolbar;
     public final CollapsingToolbarLayout toolbarLayout;
@@ -33,7 +33,7 @@ public abstract class HoroscopeDetailsBindingBase extends ViewDataBinding {
      */
     public HoroscopeDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appbarLayout
-        , LinearLayout contentLayout
+        , LinearLayout bannerAdDetails
         , ContentScrollingBindingBase contentScrolling
         , LinearLayout mainContentLayout
         , RelativeLayout parentLayout
@@ -45,7 +45,7 @@ public abstract class HoroscopeDetailsBindingBase extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbarLayout = appbarLayout;
-        this.contentLayout = contentLayout;
+        this.bannerAdDetails = bannerAdDetails;
         this.contentScrolling = contentScrolling;
         this.toolbar = toolbar;
         this.toolbarLayout = toolbarLayout;
