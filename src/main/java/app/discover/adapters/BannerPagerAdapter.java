@@ -25,19 +25,19 @@ public final class BannerPagerAdapter extends PagerAdapter {
     public final Context context;
     public final OnDiscoverItemClickListener listener;
 
-    @Override 
+    @Override
     public void destroyItem(ViewGroup viewGroup, int position, Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
         // The object given here is the root view that instantiateItem returned, so it can be removed directly.
         viewGroup.removeView((View) object);
     }
 
-    @Override 
+    @Override
     public int getCount() {
         return this.banners.size();
     }
 
-    @Override 
+    @Override
     public Object instantiateItem(ViewGroup viewGroup, int position) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // The banner is bound before the view is added to the container, so the page is never

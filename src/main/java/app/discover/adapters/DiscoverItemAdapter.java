@@ -32,7 +32,7 @@ public final class DiscoverItemAdapter extends RecyclerView.Adapter<RecyclerView
         return this.discovers.size();
     }
 
-    @Override 
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // This check must match the one in onCreateViewHolder. Otherwise the holder cast below fails with a
