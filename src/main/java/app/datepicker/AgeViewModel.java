@@ -42,7 +42,6 @@ public final class AgeViewModel extends ViewModel {
 
     public AgeViewModel(ZodiacHelper zodiacHelper) {
         super();
-        // The argument is checked under the name "zodiacHelper" before it is stored.
         Intrinsics.checkNotNullParameter(zodiacHelper, "zodiacHelper");
         this.zodiacHelper = zodiacHelper;
     }
